@@ -1,0 +1,16 @@
+package app.file.posix;
+
+// Case indices for switches over the copy option enum, by enum ordinal.
+@kotlin.Metadata(bv = {1, 0, 3}, d1 = {}, d2 = {}, k = 3, mv = {1, 4, 2})
+public final class CopyOptionSwitchMap {
+    public static final int[] $EnumSwitchMapping$0;
+
+    static {
+        // REPLACE_EXISTING is 1, COPY_ATTRIBUTES 2 and ATOMIC_MOVE 3. Any other constant keeps 0.
+        int[] iArr = new int[i.b.c.b0.values().length];
+        $EnumSwitchMapping$0 = iArr;
+        iArr[i.b.c.b0.REPLACE_EXISTING.ordinal()] = 1;
+        $EnumSwitchMapping$0[i.b.c.b0.COPY_ATTRIBUTES.ordinal()] = 2;
+        $EnumSwitchMapping$0[i.b.c.b0.ATOMIC_MOVE.ordinal()] = 3;
+    }
+}

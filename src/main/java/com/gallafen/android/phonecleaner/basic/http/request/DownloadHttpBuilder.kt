@@ -1,0 +1,20 @@
+package com.gallafen.android.phonecleaner.basic.http.request
+
+import com.gallafen.android.phonecleaner.basic.http.interfaces.IHttpBuilder
+import p.d0
+
+class DownloadHttpBuilder : IHttpBuilder {
+    override fun buildRequest(httpRequest: HttpRequest?): d0? {
+        val builder = d0.a()
+        // Throws NullPointerException when the request or its url is null. Params are ignored;
+        // only headers are sent.
+        builder.url(httpRequest!!.url!!)
+        builder.tag(httpRequest.tag)
+        val requestHeaders = httpRequest.headers
+        for ((key, value) in requestHeaders) {
+            builder.addHeader(key, value)
+        }
+        builder.get()
+        return builder.build()
+    }
+}

@@ -1,0 +1,32 @@
+package com.gallafen.android.phonecleaner.ui.file.browser
+
+import app.mapping.action.showRootDirTips
+
+import com.gallafen.android.phonecleaner.ui.file.breadcrumb.BreadcrumbLayout
+
+import i.b.c.w
+
+import me.zhanghai.android.files.util.LiveDataExtensionsKt
+
+internal class BreadcrumbListener(
+    private val fragment: FileBrowsingFragment
+) : BreadcrumbLayout.Listener {
+    override fun onPathClicked(path: w) {
+        fragment.navigateTo(path)
+    }
+
+    override fun onActionClicked() {
+        val value = LiveDataExtensionsKt.a(fragment.viewModel.breadcrumbLiveData).selectedIndex
+        // At index 0 with tips enabled, the forced reload runs from the tips callback; otherwise
+        // it runs at once.
+        if (value == 0
+            && fragment.viewModel.isTipsEnabled
+        ) {
+            showRootDirTips(fragment.requireContext()) {
+                fragment.viewModel.reload(true)
+            }
+        } else {
+            fragment.viewModel.reload(true)
+        }
+    }
+}

@@ -1,0 +1,152 @@
+package com.gallafen.android.phonecleaner.ui.file.remark
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.gallafen.android.phonecleaner.R
+import app.file.remark.FileRemarkManager
+import i.b.c.l_2
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import m.b.h1
+import me.zhanghai.android.files.file.FileItem
+import me.zhanghai.android.files.filelist.FileItemSet
+import me.zhanghai.android.files.filelist.FileSortOptions
+import me.zhanghai.android.files.util.valueCompat
+import n.a.a.d.c.b
+import n.a.a.d.g.f_2
+import app.sort.h_2
+import app.file.posix.o0
+
+class FileRemarkViewModel : ViewModel() {
+
+    /**
+     * Filter for remark tags: -1 shows all, 0 and 1 match those tags, 2 matches every other tag.
+     * nextFileRemarkTag cycles -1, 0, 1, 2, then back to -1.
+     */
+    private var curFileRemarkTag = -1
+
+    /**
+     * 备注文件
+     */
+    private val fileRemarks = MutableLiveData<List<FileItem>>(listOf())
+    val fileRemarksLiveData: LiveData<List<FileItem>>
+        get() = fileRemarks
+
+    /**
+     * 选中的文件
+     */
+    private val _selectedFilesLiveData = MutableLiveData(h_2.a())
+    val selectedFiles: FileItemSet
+        get() = _selectedFilesLiveData.valueCompat
+    val selectedFilesLiveData: LiveData<FileItemSet>
+        get() = _selectedFilesLiveData
+
+    /**
+     * 备注文件排序方式
+     */
+    private val _sortOptionsLiveData = FileRemarkSortOptionsLiveData()
+    val sortOptions: FileSortOptions?
+        get() = _sortOptionsLiveData.valueCompat
+    private val sortOptionsLiveData: LiveData<FileSortOptions> = _sortOptionsLiveData
+
+    fun getSortOptionsLiveData(): LiveData<FileSortOptions> = sortOptionsLiveData
+
+    /**
+     * 选做备注的文件
+     */
+    fun fetchFileRemarks() {
+        val scope = viewModelScope
+        scope.launch(h1.a()) {
+            val remarks = FileRemarkManager.instance.getAllRemarks().filter {
+                o0.l(l_2.a().getPath(it.filePath))
+            }
+            val realRemarks = remarks.filter {
+                // Any other tag value keeps every remark.
+                var flag = true
+                when (curFileRemarkTag) {
+                    0 -> flag = (it.tag == 0)
+                    1 -> flag = (it.tag == 1)
+                    // Groups every remark whose tag is neither 0 nor 1.
+                    2 -> flag = (it.tag != 0 && it.tag != 1)
+                }
+                flag
+            }.map { f_2.a(l_2.a().getPath(it.filePath)) }
+            withContext(h1.e()) {
+                fileRemarks.value = realRemarks
+            }
+        }
+    }
+
+    fun setFileSelected(file: FileItem, selected: Boolean) {
+        setFilesSelected(h_2.a(file), selected)
+    }
+
+    fun setFilesSelected(files: FileItemSet, selected: Boolean) {
+        val selectedFiles = _selectedFilesLiveData.valueCompat
+        // When the set passed in is the stored set itself, looping over it while removing would
+        // change it during iteration, and adding it to itself changes nothing, so only a clear is
+        // handled.
+        if (selectedFiles === files) {
+            // Only clear.
+            if (!selected && !selectedFiles.isEmpty()) {
+                selectedFiles.clear()
+                _selectedFilesLiveData.value = selectedFiles
+            }
+            return
+        }
+        var changed = false
+        for (file in files) {
+            // Uses `or` rather than `||` so every add or remove still runs after the first change.
+            changed = changed or (if (selected) {
+                selectedFiles.add(file)
+            } else {
+                selectedFiles.remove(file)
+            })
+        }
+        if (changed) {
+            // The same mutated instance is reassigned so observers are notified; this is skipped
+            // when nothing changed.
+            _selectedFilesLiveData.value = selectedFiles
+        }
+    }
+
+    fun clearSelectedFiles() {
+        val selectedFiles = _selectedFilesLiveData.valueCompat.also {
+            if (it.isEmpty()) {
+                return
+            }
+        }
+        selectedFiles.clear()
+        _selectedFilesLiveData.value = selectedFiles
+    }
+
+    fun setSortBy(by: FileSortOptions.a) {
+        _sortOptionsLiveData.setSortBy(by)
+    }
+
+    fun setSortOrder(order: FileSortOptions.d_2) {
+        _sortOptionsLiveData.setSortOrder(order)
+    }
+
+    fun getFileClassify() = when(curFileRemarkTag) {
+        -1 -> b.c().getString(R.string.title_file_remark_tag)
+        0 -> b.c().getString(R.string.dialog_file_remark_tag0)
+        1 -> b.c().getString(R.string.dialog_file_remark_tag1)
+        2 -> b.c().getString(R.string.title_file_remark_other_tag)
+        else -> ""
+    }
+
+    fun nextFileRemarkTag() {
+        curFileRemarkTag = when (curFileRemarkTag){
+            -1 -> 0
+            0 -> 1
+            1 -> 2
+            2 -> -1
+            else -> curFileRemarkTag
+        }
+        // Reloads so the list matches the new tag filter.
+        fetchFileRemarks()
+    }
+}

@@ -1,0 +1,20 @@
+package com.gallafen.android.phonecleaner.ui.file.result
+
+import cleaner.scan.android.app.engine.api.storage.FileScanningManager
+import files.core.android.file.item.PathItemFactory
+import i.b.c.l_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun fetchListFirstBatch(model: FileResultViewModel) {
+    val files = FileScanningManager.firstBatch()
+    val apkList = files.filter { it.exists() }.map {
+        PathItemFactory.create(l_2.a().getPath(it.path))
+    }
+    // LiveData.value must be set on the main thread. allItems collects every batch, while
+    // listLiveData gets only this one.
+    withContext(Dispatchers.Main) {
+        model.allItems().addAll(apkList)
+        model.listLiveData().value = apkList
+    }
+}

@@ -1,0 +1,20 @@
+package com.gallafen.android.phonecleaner.ui.file.result
+
+import cleaner.scan.android.app.engine.api.storage.FileScanningManager
+import files.core.android.file.item.PathItemFactory
+import i.b.c.l_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun fetchListSecondBatch(model: FileResultViewModel) {
+    val files = FileScanningManager.secondBatch()
+    // Paths that no longer exist on disk are dropped. An empty batch still posts an empty list.
+    val apkList = files.filter { it.exists() }.map {
+        PathItemFactory.create(l_2.a().getPath(it.path))
+    }
+
+    withContext(Dispatchers.Main) {
+        model.allItems().addAll(apkList)
+        model.listLiveData().value = apkList
+    }
+}

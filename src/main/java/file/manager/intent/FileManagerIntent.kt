@@ -1,0 +1,33 @@
+package file.manager.intent
+
+import android.content.Intent
+import com.gallafen.android.phonecleaner.ui.file.FileManagerActivity
+import i.b.c.w
+import kotlin.reflect.KClass
+import n.a.a.d.c.b
+import n.a.a.d.g.k_2
+import n.a.a.d.o.b.x_2
+import app.notification.j0
+
+/**
+ * Builds the launch intent; the "action" extra is always set and falls back to Action.NORMAL.
+ */
+fun KClass<FileManagerActivity>.createIntent(
+    rootPath: w? = null,
+    action: Action = Action.NORMAL,
+    selectPathList: List<w> = emptyList()
+): Intent {
+    val intent = Intent(b.c(), this.java)
+    // "storageVolumeRemaining" is added only while a current session exists; otherwise the intent
+    // carries no such extra.
+    FileManagerSession.instance.current()?.let {
+        intent.putExtra(
+            "storageVolumeRemaining",
+            k_2.a.a(x_2.f().toString())
+        )
+    }
+    j0.e(intent, rootPath)
+    j0.f(intent, selectPathList)
+
+    return intent.apply { putExtra("action", action) }
+}

@@ -1,0 +1,56 @@
+package me.zhanghai.android.files.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import app.generated.core.res.AppResources;
+
+/**
+ * Binding for a layout whose root is cast to FrameLayout; it exposes no child views.
+ */
+public final class FileNameDialogBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  private FileNameDialogBinding(@NonNull FrameLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FileNameDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FileNameDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always inflated unattached; attaching needs a non-null parent or addView throws.
+    View root = inflater.inflate(AppResources.LayoutRes.file_name_dialog, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FileNameDialogBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Throws ClassCastException if the root is not a FrameLayout.
+    return new FileNameDialogBinding((FrameLayout) rootView);
+  }
+}
