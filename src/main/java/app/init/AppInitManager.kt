@@ -4,8 +4,9 @@ import android.util.Log
 
 import com.gallafen.android.phonecleaner.basic.http.OkHttpUtil
 
-import e.b.a.d.n1
-import e.n.a.j_2
+import com.blankj.utilcode.util.Utils
+import com.orhanobut.logger.AndroidLogAdapter
+import com.orhanobut.logger.Logger
 
 import kotlin.reflect.KFunction0
 
@@ -26,8 +27,8 @@ object AppInitManager {
     }
 
     private fun initLogger(){
-        j_2.a(object : e.n.a.a(){
-            override fun b(i: Int, s: String?): Boolean {
+        Logger.addLogAdapter(object : AndroidLogAdapter(){
+            override fun isLoggable(i: Int, s: String?): Boolean {
                 return false;
             }
 
@@ -39,7 +40,7 @@ object AppInitManager {
      * Needs AppContext to be set first, or the getter throws.
      */
     private fun initUtils(){
-        n1.b(
+        Utils.init(
             AppContext.getAppContextNonNull()
         )
         Log.d("AppInitManager","initUtils...")

@@ -36,6 +36,7 @@ class CommonHeaderInterceptor : Interceptor {
         // Common headers are merged after the request's own, so on a shared name the common value
         // replaces the request's.
         headerData.putAll(commonRequestHeaders)
+        headerData.forEach { builder.header(it.key, getValueEncoded(it.value)) }
 
         // Proceeds with a rebuilt copy of the current request.
         return chain.proceed(builder.build())

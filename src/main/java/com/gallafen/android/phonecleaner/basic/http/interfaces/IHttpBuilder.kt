@@ -1,11 +1,11 @@
 package com.gallafen.android.phonecleaner.basic.http.interfaces
 
 import com.gallafen.android.phonecleaner.basic.http.request.HttpRequest
-import p.d0
+import okhttp3.Request
 
 /**
- * Converts an HttpRequest into a built d0; implementations may return null.
+ * Converts an HttpRequest into a built Request; implementations may return null.
  */
 interface IHttpBuilder {
-    fun buildRequest(httpRequest: HttpRequest?): d0?
+    fun buildRequest(httpRequest: HttpRequest?): Request?
 }

@@ -1,11 +1,11 @@
 package com.gallafen.android.phonecleaner.basic.http.request
 
 import com.gallafen.android.phonecleaner.basic.http.interfaces.IHttpBuilder
-import p.d0
+import okhttp3.Request
 
 class DownloadHttpBuilder : IHttpBuilder {
-    override fun buildRequest(httpRequest: HttpRequest?): d0? {
-        val builder = d0.a()
+    override fun buildRequest(httpRequest: HttpRequest?): Request? {
+        val builder = Request.Builder()
         // Throws NullPointerException when the request or its url is null. Params are ignored;
         // only headers are sent.
         builder.url(httpRequest!!.url!!)

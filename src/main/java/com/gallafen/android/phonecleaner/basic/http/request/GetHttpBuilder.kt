@@ -1,12 +1,12 @@
 package com.gallafen.android.phonecleaner.basic.http.request
 
 import com.gallafen.android.phonecleaner.basic.http.interfaces.IHttpBuilder
-import p.d0
+import okhttp3.Request
 
 class GetHttpBuilder : IHttpBuilder {
 
-    override fun buildRequest(httpRequest: HttpRequest?): d0 {
-        val builder = d0.a()
+    override fun buildRequest(httpRequest: HttpRequest?): Request {
+        val builder = Request.Builder()
         var finalUrl: String
         finalUrl = displayGetUrl(httpRequest!!)
         builder.url(finalUrl)

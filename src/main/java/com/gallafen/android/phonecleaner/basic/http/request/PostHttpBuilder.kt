@@ -1,7 +1,7 @@
 package com.gallafen.android.phonecleaner.basic.http.request
 
 import com.gallafen.android.phonecleaner.basic.http.interfaces.IHttpBuilder
-import e.b.a.d.f0
+import com.blankj.utilcode.util.GsonUtils
 import okhttp3.FormBody
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
@@ -23,7 +23,7 @@ class PostHttpBuilder : IHttpBuilder {
             HttpRequest.MediaType.JSON -> {
                 RequestBody.create(
                     HttpRequest.MediaType.JSON.contentType.toMediaType(),
-                    f0.v(request.params)
+                    GsonUtils.toJson(request.params)
                 )
             }
 
