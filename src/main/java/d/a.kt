@@ -2,41 +2,46 @@ package d
 
 import android.content.Context
 import androidx.annotation.VisibleForTesting
+import coil.ImageLoader
+import coil.ImageLoaderFactory
+import coil.request.Disposable
+import coil.request.ImageRequest
+import coil.request.ImageResult
 
 object a {
 
-  private var imageLoader: g? = null
-  private var imageLoaderFactory: h? = null
+  private var imageLoader: ImageLoader? = null
+  private var imageLoaderFactory: ImageLoaderFactory? = null
 
   @JvmStatic
-  inline fun a(request: d.x.h): d.x.e {
-    val imageLoader = d(request.k())
+  inline fun a(request: ImageRequest): Disposable {
+    val imageLoader = d(request.context)
     return imageLoader.enqueue(request)
   }
 
   @JvmStatic
-  suspend inline fun b(request: d.x.h): d.x.i {
-    val imageLoader = d(request.k())
+  suspend inline fun b(request: ImageRequest): ImageResult {
+    val imageLoader = d(request.context)
     return imageLoader.execute(request)
   }
 
   /** Return the current image loader. Creates a new one if one is not set. */
   @JvmStatic
-  fun d(context: Context): g {
+  fun d(context: Context): ImageLoader {
     return imageLoader ?: e(context)
   }
 
   @Synchronized
-  private fun e(context: Context): g {
+  private fun e(context: Context): ImageLoader {
     // Checked again under the lock because another thread may have created a loader after the
     // unlocked read.
     imageLoader?.let { return it }
 
-    // Precedence is the registered factory, then an application context implementing h, then the
+    // Precedence is the registered factory, then an application context implementing ImageLoaderFactory, then the
     // default.
-    val newImageLoader = imageLoaderFactory?.a()
-      ?: (context.applicationContext as? h)?.a()
-      ?: g.a.a(context)
+    val newImageLoader = imageLoaderFactory?.newImageLoader()
+      ?: (context.applicationContext as? ImageLoaderFactory)?.newImageLoader()
+      ?: ImageLoader(context)
 
     // The factory is used only once and is dropped after building the loader.
     imageLoaderFactory = null
@@ -46,14 +51,14 @@ object a {
 
   @Synchronized
   @JvmStatic
-  fun g(imageLoader: g) {
+  fun g(imageLoader: ImageLoader) {
     imageLoaderFactory = null
     this.imageLoader = imageLoader
   }
 
   @Synchronized
   @JvmStatic
-  fun h(factory: h) {
+  fun h(factory: ImageLoaderFactory) {
     imageLoaderFactory = factory
     // Clearing the loader makes the next d() call build one from this factory.
     imageLoader = null

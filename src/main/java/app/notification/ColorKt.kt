@@ -67,5 +67,5 @@ fun Int.withAlpha(@IntRange(from = 0x0, to = 0xFF) alpha: Int): ColorBits =
  *
  * @param alphaModulation float value between 0 and 1 to be applied to the alpha pixels of this color
  */
-fun Int.multiplyAlpha(@FloatRange(0.0, 1.0) alphaModulation: Float): ColorBits =
+fun Int.multiplyAlpha(@FloatRange(from = 0.0, to = 1.0) alphaModulation: Float): ColorBits =
     ((this and 0x00FFFFFF) or (alpha.times(alphaModulation).roundToInt() shl 24)).toColorValue()

@@ -4,7 +4,7 @@ import android.content.Context
 import org.threeten.bp.ZoneId
 import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.format.FormatStyle
-import r.g.a.e
+import org.threeten.bp.Instant
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -12,14 +12,14 @@ import java.util.Locale
 /**
  * Uses the system default zone, so the output changes when the device zone changes.
  */
-fun e.formatLong(): String = DateTimeFormatter
-	.m(FormatStyle.MEDIUM)
+fun Instant.formatLong(): String = DateTimeFormatter
+	.ofLocalizedDateTime(FormatStyle.MEDIUM)
 	.withZone(ZoneId.systemDefault())
 	.format(this)
 
 /**
- * Date treats p0() as epoch milliseconds. The pattern gives a 24-hour clock.
+ * Date treats toEpochMilli() as epoch milliseconds. The pattern gives a 24-hour clock.
  */
-fun e.formatShort(context: Context): String = SimpleDateFormat(
+fun Instant.formatShort(context: Context): String = SimpleDateFormat(
 		"yyyy/MM/dd HH:mm", Locale.getDefault()
-).format(Date(this.p0()))
+).format(Date(this.toEpochMilli()))

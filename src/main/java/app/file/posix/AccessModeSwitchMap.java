@@ -7,10 +7,10 @@ public final class AccessModeSwitchMap {
 
     static {
         // READ is 1, WRITE 2 and EXECUTE 3. Any unlisted constant keeps 0.
-        int[] iArr = new int[i.b.c.f_2.values().length];
+        int[] iArr = new int[java.nio.file.AccessMode.values().length];
         $EnumSwitchMapping$0 = iArr;
-        iArr[i.b.c.f_2.READ.ordinal()] = 1;
-        $EnumSwitchMapping$0[i.b.c.f_2.WRITE.ordinal()] = 2;
-        $EnumSwitchMapping$0[i.b.c.f_2.EXECUTE.ordinal()] = 3;
+        iArr[java.nio.file.AccessMode.READ.ordinal()] = 1;
+        $EnumSwitchMapping$0[java.nio.file.AccessMode.WRITE.ordinal()] = 2;
+        $EnumSwitchMapping$0[java.nio.file.AccessMode.EXECUTE.ordinal()] = 3;
     }
 }

@@ -7,10 +7,10 @@ public final class CopyOptionSwitchMap {
 
     static {
         // REPLACE_EXISTING is 1, COPY_ATTRIBUTES 2 and ATOMIC_MOVE 3. Any other constant keeps 0.
-        int[] iArr = new int[i.b.c.b0.values().length];
+        int[] iArr = new int[java.nio.file.StandardCopyOption.values().length];
         $EnumSwitchMapping$0 = iArr;
-        iArr[i.b.c.b0.REPLACE_EXISTING.ordinal()] = 1;
-        $EnumSwitchMapping$0[i.b.c.b0.COPY_ATTRIBUTES.ordinal()] = 2;
-        $EnumSwitchMapping$0[i.b.c.b0.ATOMIC_MOVE.ordinal()] = 3;
+        iArr[java.nio.file.StandardCopyOption.REPLACE_EXISTING.ordinal()] = 1;
+        $EnumSwitchMapping$0[java.nio.file.StandardCopyOption.COPY_ATTRIBUTES.ordinal()] = 2;
+        $EnumSwitchMapping$0[java.nio.file.StandardCopyOption.ATOMIC_MOVE.ordinal()] = 3;
     }
 }

@@ -8,16 +8,16 @@ public final class FileTypeSwitchMap {
     static {
         // Numbers follow the listing below, SOCKET 1 through UNKNOWN 9. A constant added to the
         // enum without a line here maps to 0.
-        int[] iArr = new int[r.a.a.a.a.k.c_2.b.values().length];
+        int[] iArr = new int[org.apache.commons.compress.archivers.dump.DumpArchiveEntry.TYPE.values().length];
         $EnumSwitchMapping$0 = iArr;
-        iArr[r.a.a.a.a.k.c_2.b.SOCKET.ordinal()] = 1;
-        $EnumSwitchMapping$0[r.a.a.a.a.k.c_2.b.LINK.ordinal()] = 2;
-        $EnumSwitchMapping$0[r.a.a.a.a.k.c_2.b.FILE.ordinal()] = 3;
-        $EnumSwitchMapping$0[r.a.a.a.a.k.c_2.b.BLKDEV.ordinal()] = 4;
-        $EnumSwitchMapping$0[r.a.a.a.a.k.c_2.b.DIRECTORY.ordinal()] = 5;
-        $EnumSwitchMapping$0[r.a.a.a.a.k.c_2.b.CHRDEV.ordinal()] = 6;
-        $EnumSwitchMapping$0[r.a.a.a.a.k.c_2.b.FIFO.ordinal()] = 7;
-        $EnumSwitchMapping$0[r.a.a.a.a.k.c_2.b.WHITEOUT.ordinal()] = 8;
-        $EnumSwitchMapping$0[r.a.a.a.a.k.c_2.b.UNKNOWN.ordinal()] = 9;
+        iArr[org.apache.commons.compress.archivers.dump.DumpArchiveEntry.TYPE.SOCKET.ordinal()] = 1;
+        $EnumSwitchMapping$0[org.apache.commons.compress.archivers.dump.DumpArchiveEntry.TYPE.LINK.ordinal()] = 2;
+        $EnumSwitchMapping$0[org.apache.commons.compress.archivers.dump.DumpArchiveEntry.TYPE.FILE.ordinal()] = 3;
+        $EnumSwitchMapping$0[org.apache.commons.compress.archivers.dump.DumpArchiveEntry.TYPE.BLKDEV.ordinal()] = 4;
+        $EnumSwitchMapping$0[org.apache.commons.compress.archivers.dump.DumpArchiveEntry.TYPE.DIRECTORY.ordinal()] = 5;
+        $EnumSwitchMapping$0[org.apache.commons.compress.archivers.dump.DumpArchiveEntry.TYPE.CHRDEV.ordinal()] = 6;
+        $EnumSwitchMapping$0[org.apache.commons.compress.archivers.dump.DumpArchiveEntry.TYPE.FIFO.ordinal()] = 7;
+        $EnumSwitchMapping$0[org.apache.commons.compress.archivers.dump.DumpArchiveEntry.TYPE.WHITEOUT.ordinal()] = 8;
+        $EnumSwitchMapping$0[org.apache.commons.compress.archivers.dump.DumpArchiveEntry.TYPE.UNKNOWN.ordinal()] = 9;
     }
 }

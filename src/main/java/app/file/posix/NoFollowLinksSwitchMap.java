@@ -7,8 +7,8 @@ public final class NoFollowLinksSwitchMap {
 
     static {
         // Only NOFOLLOW_LINKS gets 1. Every other constant reads 0.
-        int[] iArr = new int[i.b.c.s_2.values().length];
+        int[] iArr = new int[java.nio.file.LinkOption.values().length];
         $EnumSwitchMapping$0 = iArr;
-        iArr[i.b.c.s_2.NOFOLLOW_LINKS.ordinal()] = 1;
+        iArr[java.nio.file.LinkOption.NOFOLLOW_LINKS.ordinal()] = 1;
     }
 }

@@ -9,29 +9,29 @@ public final class PosixPermissionSwitchMap {
     static {
         // The number is 3 × class (owner 0, group 1, others 2) + bit (read 0, write 1, execute 2)
         // + 1. For example, GROUP_WRITE = 3 + 1 + 1 = 5.
-        int[] iArr = new int[i.b.c.j0.u.values().length];
+        int[] iArr = new int[java.nio.file.attribute.PosixFilePermission.values().length];
         $EnumSwitchMapping$0 = iArr;
-        iArr[i.b.c.j0.u.OWNER_READ.ordinal()] = 1;
-        $EnumSwitchMapping$0[i.b.c.j0.u.OWNER_WRITE.ordinal()] = 2;
-        $EnumSwitchMapping$0[i.b.c.j0.u.OWNER_EXECUTE.ordinal()] = 3;
-        $EnumSwitchMapping$0[i.b.c.j0.u.GROUP_READ.ordinal()] = 4;
-        $EnumSwitchMapping$0[i.b.c.j0.u.GROUP_WRITE.ordinal()] = 5;
-        $EnumSwitchMapping$0[i.b.c.j0.u.GROUP_EXECUTE.ordinal()] = 6;
-        $EnumSwitchMapping$0[i.b.c.j0.u.OTHERS_READ.ordinal()] = 7;
-        $EnumSwitchMapping$0[i.b.c.j0.u.OTHERS_WRITE.ordinal()] = 8;
-        $EnumSwitchMapping$0[i.b.c.j0.u.OTHERS_EXECUTE.ordinal()] = 9;
+        iArr[java.nio.file.attribute.PosixFilePermission.OWNER_READ.ordinal()] = 1;
+        $EnumSwitchMapping$0[java.nio.file.attribute.PosixFilePermission.OWNER_WRITE.ordinal()] = 2;
+        $EnumSwitchMapping$0[java.nio.file.attribute.PosixFilePermission.OWNER_EXECUTE.ordinal()] = 3;
+        $EnumSwitchMapping$0[java.nio.file.attribute.PosixFilePermission.GROUP_READ.ordinal()] = 4;
+        $EnumSwitchMapping$0[java.nio.file.attribute.PosixFilePermission.GROUP_WRITE.ordinal()] = 5;
+        $EnumSwitchMapping$0[java.nio.file.attribute.PosixFilePermission.GROUP_EXECUTE.ordinal()] = 6;
+        $EnumSwitchMapping$0[java.nio.file.attribute.PosixFilePermission.OTHERS_READ.ordinal()] = 7;
+        $EnumSwitchMapping$0[java.nio.file.attribute.PosixFilePermission.OTHERS_WRITE.ordinal()] = 8;
+        $EnumSwitchMapping$0[java.nio.file.attribute.PosixFilePermission.OTHERS_EXECUTE.ordinal()] = 9;
         // Matching names get the same number as in the table above, e.g. OTHERS_EXECUTE is 9 in
         // both. Any constant not listed reads 0.
-        int[] iArr2 = new int[PosixPermission.values().length];
+        int[] iArr2 = new int[java.nio.file.attribute.PosixFilePermission.values().length];
         $EnumSwitchMapping$1 = iArr2;
-        iArr2[PosixPermission.OWNER_READ.ordinal()] = 1;
-        $EnumSwitchMapping$1[PosixPermission.OWNER_WRITE.ordinal()] = 2;
-        $EnumSwitchMapping$1[PosixPermission.OWNER_EXECUTE.ordinal()] = 3;
-        $EnumSwitchMapping$1[PosixPermission.GROUP_READ.ordinal()] = 4;
-        $EnumSwitchMapping$1[PosixPermission.GROUP_WRITE.ordinal()] = 5;
-        $EnumSwitchMapping$1[PosixPermission.GROUP_EXECUTE.ordinal()] = 6;
-        $EnumSwitchMapping$1[PosixPermission.OTHERS_READ.ordinal()] = 7;
-        $EnumSwitchMapping$1[PosixPermission.OTHERS_WRITE.ordinal()] = 8;
-        $EnumSwitchMapping$1[PosixPermission.OTHERS_EXECUTE.ordinal()] = 9;
+        iArr2[java.nio.file.attribute.PosixFilePermission.OWNER_READ.ordinal()] = 1;
+        $EnumSwitchMapping$1[java.nio.file.attribute.PosixFilePermission.OWNER_WRITE.ordinal()] = 2;
+        $EnumSwitchMapping$1[java.nio.file.attribute.PosixFilePermission.OWNER_EXECUTE.ordinal()] = 3;
+        $EnumSwitchMapping$1[java.nio.file.attribute.PosixFilePermission.GROUP_READ.ordinal()] = 4;
+        $EnumSwitchMapping$1[java.nio.file.attribute.PosixFilePermission.GROUP_WRITE.ordinal()] = 5;
+        $EnumSwitchMapping$1[java.nio.file.attribute.PosixFilePermission.GROUP_EXECUTE.ordinal()] = 6;
+        $EnumSwitchMapping$1[java.nio.file.attribute.PosixFilePermission.OTHERS_READ.ordinal()] = 7;
+        $EnumSwitchMapping$1[java.nio.file.attribute.PosixFilePermission.OTHERS_WRITE.ordinal()] = 8;
+        $EnumSwitchMapping$1[java.nio.file.attribute.PosixFilePermission.OTHERS_EXECUTE.ordinal()] = 9;
     }
 }

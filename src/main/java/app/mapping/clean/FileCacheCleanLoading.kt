@@ -9,7 +9,7 @@ import com.phoneCleaner.india.R
 fun Activity.showFileCacheCleanLoading(): Dialog {
     val dialog = MaterialDialog(this)
     dialog.customView(R.layout.dialog_file_cache_clean_loading)
-    dialog.c(false)
+    dialog.cancelable(false)
     dialog.show()
     // Returned so the caller can dismiss it when cleaning ends.
     return dialog

@@ -9,11 +9,12 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import com.gallafen.android.phonecleaner.databinding.ViewFileBottomMoreBinding
 import com.gallafen.android.phonecleaner.databinding.ViewFileTopMoreBinding
-import app.notification.v
+import app.notification.dpToPx
+import app.notification.layoutInflater
 
 fun Context.showFileBottomMoreView(parentView: View, listener: FileBottomMoreListener) {
     val popupWindow = PopupWindow(this)
-    val binding = ViewFileBottomMoreBinding.inflate(v.C(this), null, false)
+    val binding = ViewFileBottomMoreBinding.inflate(layoutInflater, null, false)
     // Semi-transparent black; a background drawable lets outside touches dismiss the popup.
     popupWindow.setBackgroundDrawable(ColorDrawable(Color.parseColor("#80000000")))
     popupWindow.contentView = binding.root
@@ -36,13 +37,13 @@ fun Context.showFileBottomMoreView(parentView: View, listener: FileBottomMoreLis
         parentView,
         Gravity.NO_GRAVITY,
         parentLocation[0] + parentView.width - binding.root.measuredWidth,
-        parentLocation[1] - binding.root.measuredHeight - v.d(this, 5)
+        parentLocation[1] - binding.root.measuredHeight - dpToPx(5)
     )
 }
 
 fun Context.showFileTopMoreView(parentView: View, listener: FileTopMoreListener) {
     val popupWindow = PopupWindow(this)
-    val binding = ViewFileTopMoreBinding.inflate(v.C(this), null, false)
+    val binding = ViewFileTopMoreBinding.inflate(layoutInflater, null, false)
     popupWindow.setBackgroundDrawable(ColorDrawable(Color.parseColor("#80000000")))
     popupWindow.contentView = binding.root
     popupWindow.width = ViewGroup.LayoutParams.WRAP_CONTENT

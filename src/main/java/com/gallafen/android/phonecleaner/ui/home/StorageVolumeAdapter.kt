@@ -37,7 +37,7 @@ class StorageVolumeAdapter(
                 R.drawable.icon_check_normal
             }
         )
-        holder.binding.textName.text = StorageVolumeUtils.getDisplayName(dataList[position], holder.itemView.context)
+        holder.binding.nameText.text = StorageVolumeUtils.getDisplayName(dataList[position], holder.itemView.context)
         // 状态信息
         val config = StorageVolumeUtils.getPath(dataList[position])
         val totalCapacity = StorageStats.getTotalBytes(config)
@@ -50,10 +50,10 @@ class StorageVolumeAdapter(
         // Used space is derived rather than read, e.g. 64 GiB total with 20 GiB available gives 44
         // GiB used.
         val usedCapacity = totalCapacity - availableCapacity
-        holder.binding.textTotalCapacity.text = SizeConverter.toFileSize(totalCapacity).formatSize(holder.itemView.context)
-        holder.binding.textAvailableCapacity.text =
+        holder.binding.totalCapacityText.text = SizeConverter.toFileSize(totalCapacity).formatSize(holder.itemView.context)
+        holder.binding.availableCapacityText.text =
             SizeConverter.toFileSize(availableCapacity).formatSize(holder.itemView.context)
-        holder.binding.textUsedCapacity.text = SizeConverter.toFileSize(usedCapacity).formatSize(holder.itemView.context)
+        holder.binding.usedCapacityText.text = SizeConverter.toFileSize(usedCapacity).formatSize(holder.itemView.context)
     }
 
     override fun getItemCount(): Int {

@@ -1,0 +1,5 @@
+package files.action
+
+enum class OpenAction {
+    INSTALL, VIEW, ASK
+}

@@ -1,0 +1,5 @@
+package files.kind
+
+enum class FileKind {
+    DIRECTORY, TEXT
+}

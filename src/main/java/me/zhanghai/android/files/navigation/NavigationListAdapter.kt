@@ -1,0 +1,7 @@
+package me.zhanghai.android.files.navigation
+
+class NavigationListAdapter {
+    enum class ItemType {
+        ITEM, DIVIDER
+    }
+}
