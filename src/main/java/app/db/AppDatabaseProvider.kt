@@ -10,13 +10,13 @@ object AppDatabaseProvider {
     /**
      * Built once, on first access, so AppContext must already be set by then.
      */
-    private val appDatabase :AppDatabase by lazy {
+    private val database :AppDatabase by lazy {
         Room.databaseBuilder(
             AppContext.getAppContextNonNull(),AppDatabase::class.java, "file_manager"
         ).build()
     }
 
     fun getAppDatabase(): AppDatabase {
-        return appDatabase
+        return database
     }
 }

@@ -183,7 +183,7 @@ public class PermissionUtils {
 		} catch (Exception e) {
 			// Any failure while building or showing the dialog falls back to a toast.
 			e.printStackTrace();
-			ToastUtils.V("获取权限失败，请前往[设置-权限管理-手机空间清理]并授予权限");
+			ToastUtils.showLong("获取权限失败，请前往[设置-权限管理-手机空间清理]并授予权限");
 		}
 	}
 

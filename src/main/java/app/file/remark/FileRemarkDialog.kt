@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
-import app.file.model.FileItem
+import java.nio.file.Path
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.customview.getCustomView
@@ -17,7 +17,7 @@ import com.phoneCleaner.india.R
  * @param paths 要设置的文件项
  * @param listener 变更监听器
  */
-fun LifecycleOwner.showFileRemarkDialog(context: Context, paths: List<FileItem>, listener: Runnable) {
+fun LifecycleOwner.showFileRemarkDialog(context: Context, paths: List<Path>, listener: Runnable) {
     val dialog = MaterialDialog(context).apply {
         customView(R.layout.dialog_file_remark)
     }.also { it.show() }
@@ -28,10 +28,10 @@ fun LifecycleOwner.showFileRemarkDialog(context: Context, paths: List<FileItem>,
     // An existing remark is prefilled only for a single item. With several items the fields start
     // empty, and saving writes the same name and tag to every item.
     if (paths.size == 1) {
-        val remark = FileRemarkManager.getInstance().getRemark(paths.first())
+        val remark = FileRemarkManager.getRemark(paths.first())
         if (remark != null) {
-            selectedTag = remark.tag()
-            nameEdit.setText(remark.name())
+            selectedTag = remark.remarkTag
+            nameEdit.setText(remark.remarkText)
         }
     }
     // selectedTag is -1 when no tag is chosen, so no view starts selected.
@@ -93,11 +93,11 @@ fun LifecycleOwner.showFileRemarkDialog(context: Context, paths: List<FileItem>,
     filePath.text = context.getString(
         R.string.dialog_file_remark_path,
         if (paths.size == 1) {
-            paths.first().path()
+            paths.first().toString()
         } else {
             // Several items show the first path plus a count. For example, 3 items give "<first
             // path>等3个文件(夹)". paths must not be empty, because first() throws on an empty list.
-            paths.first().path() + "等" + paths.size + "个文件(夹)"
+            paths.first().toString() + "等" + paths.size + "个文件(夹)"
         }
     )
     // 取消按钮点击事件
@@ -113,12 +113,12 @@ fun LifecycleOwner.showFileRemarkDialog(context: Context, paths: List<FileItem>,
             // deleted instead of being saved empty. The listener is passed once per item.
             if (selectedTag == -1 && nameEdit.text.isBlank()) {
                 paths.forEach { file ->
-                    FileRemarkManager.getInstance().deleteFileRemark(this@showFileRemarkDialog, file, listener)
+                    FileRemarkManager.deleteFileRemark(this@showFileRemarkDialog, file, listener)
                 }
             } else {
                 // The name is trimmed before saving.
                 paths.forEach { file ->
-                    FileRemarkManager.getInstance().putFileRemark(this@showFileRemarkDialog, file, nameEdit.text.trim().toString(), selectedTag, listener)
+                    FileRemarkManager.putFileRemark(this@showFileRemarkDialog, file, nameEdit.text.trim().toString(), selectedTag, listener)
                 }
             }
             dialog.dismiss()

@@ -6,8 +6,8 @@ import androidx.lifecycle.lifecycleScope
 import app.db.AppDatabaseProvider
 import com.blankj.utilcode.util.ToastUtils
 import com.phoneCleaner.india.R
-import i.b.c.w
-import i.b.c.y
+import java.nio.file.Path
+import java.nio.file.Paths
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -15,10 +15,10 @@ import kotlinx.coroutines.withContext
 
 object FileRemarkManager {
     // In-memory copy of the stored remarks, keyed by file path
-    private val cacheMap = ConcurrentHashMap<String, FileRemark2>()
+    private val cacheMap = ConcurrentHashMap<String, FileRemark>()
 
-    fun deleteFileRemark(lifecycleOwner: LifecycleOwner, path: w, callBack: Runnable? = null) {
-        val key = path.W().toString()
+    fun deleteFileRemark(lifecycleOwner: LifecycleOwner, path: Path, callBack: Runnable? = null) {
+        val key = path.toAbsolutePath().toString()
         // Without a cached remark there is nothing to delete, so no database work starts and the
         // callback never runs.
         val oldFileRemark = cacheMap[key] ?: return
@@ -26,19 +26,19 @@ object FileRemarkManager {
             val dao = AppDatabaseProvider.getAppDatabase().remarkDao()
             dao.delete(oldFileRemark)
             // The cache entry is removed only after the database delete returns.
-            cacheMap.remove(oldFileRemark.path)
+            cacheMap.remove(oldFileRemark.filePath)
             withContext(Dispatchers.Main) {
                 callBack?.run()
             }
         }
     }
 
-    fun getAllRemarks(): MutableList<FileRemark2> {
+    fun getAllRemarks(): MutableList<FileRemark> {
         return cacheMap.values.toMutableList()
     }
 
-    fun getRemark(path: w): FileRemark2? {
-        val key = path.W().toString()
+    fun getRemark(path: Path): FileRemark? {
+        val key = path.toAbsolutePath().toString()
         return cacheMap[key]
     }
 
@@ -50,26 +50,26 @@ object FileRemarkManager {
         // the same path overwrites an earlier one.
         cacheMap.clear()
         for (fileRemark in list) {
-            cacheMap[fileRemark.path] = fileRemark
+            cacheMap[fileRemark.filePath] = fileRemark
         }
     }
 
     fun putFileRemark(
-        lifecycleOwner: LifecycleOwner, path: w, remarkText: String = "",
+        lifecycleOwner: LifecycleOwner, path: Path, remarkText: String = "",
         remarkTag: Int = -1, callBack: Runnable? = null
     ) {
-        val key = path.W().toString()
+        val key = path.toAbsolutePath().toString()
         // The cached id is read before launching, or null for a path with no remark yet.
         val oldFileRemark = cacheMap[key]
         lifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-            val fileRemark = FileRemark2(
-                oldFileRemark?.id, path.W().toString(), remarkText, remarkTag
+            val fileRemark = FileRemark(
+                oldFileRemark?.id, path.toAbsolutePath().toString(), remarkText, remarkTag
             )
             val dao = AppDatabaseProvider.getAppDatabase().remarkDao()
             val newId = dao.insert(fileRemark)
             // The cache keeps the id returned by insert, not the one passed in.
-            cacheMap[fileRemark.path] = FileRemark2(
-                newId, fileRemark.path, fileRemark.remarkText, fileRemark.remarkTag
+            cacheMap[fileRemark.filePath] = FileRemark(
+                newId, fileRemark.filePath, fileRemark.remarkText, fileRemark.remarkTag
             )
             withContext(Dispatchers.Main) {
                 callBack?.run()
@@ -78,17 +78,17 @@ object FileRemarkManager {
     }
 
     fun scanCommonFolders(lifecycleOwner: LifecycleOwner) {
-        var path: w = y.a(Environment.getExternalStorageDirectory().absolutePath, "Android")
+        var path: Path = Paths.get(Environment.getExternalStorageDirectory().absolutePath, "Android")
         FileRemarkManager.putFileRemark(
             lifecycleOwner, path, remarkTag = 1
         )
 
-        path = y.a(Environment.getExternalStorageDirectory().absolutePath, "DCIM")
+        path = Paths.get(Environment.getExternalStorageDirectory().absolutePath, "DCIM")
         FileRemarkManager.putFileRemark(
             lifecycleOwner, path, remarkTag = 1
         )
 
         // This shows at once, since each put only launches its write.
-        ToastUtils.P(R.string.setting_hint)
+        ToastUtils.showShort(R.string.setting_hint)
     }
 }

@@ -2,9 +2,9 @@ package file.manager.intent
 
 import android.content.Intent
 import com.gallafen.android.phonecleaner.ui.file.FileManagerActivity
-import i.b.c.w
+import java.nio.file.Path
 import kotlin.reflect.KClass
-import n.a.a.d.c.b
+import app.init.AppContext
 import n.a.a.d.g.k_2
 import n.a.a.d.o.b.x_2
 import app.notification.j0
@@ -13,11 +13,11 @@ import app.notification.j0
  * Builds the launch intent; the "action" extra is always set and falls back to Action.NORMAL.
  */
 fun KClass<FileManagerActivity>.createIntent(
-    rootPath: w? = null,
+    rootPath: Path? = null,
     action: Action = Action.NORMAL,
-    selectPathList: List<w> = emptyList()
+    selectPathList: List<Path> = emptyList()
 ): Intent {
-    val intent = Intent(b.c(), this.java)
+    val intent = Intent(AppContext.getAppContext(), this.java)
     // "storageVolumeRemaining" is added only while a current session exists; otherwise the intent
     // carries no such extra.
     FileManagerSession.instance.current()?.let {

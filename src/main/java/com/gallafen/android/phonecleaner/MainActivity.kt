@@ -100,7 +100,7 @@ class MainActivity : BaseActivity() {
         // A second press within 2000 ms exits: a press at 10000 ms shows the toast, one at 11500
         // ms exits. exitTime starts at creation, so a press within 2 s of that exits at once.
         if ((System.currentTimeMillis() - exitTime) > 2000) {
-            ToastUtils.W("再按一次返回键退出")
+            ToastUtils.showShort("再按一次返回键退出")
             exitTime = System.currentTimeMillis()
         } else {
             super.onBackPressed()

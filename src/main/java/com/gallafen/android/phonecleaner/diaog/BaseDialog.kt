@@ -9,7 +9,7 @@ import android.util.Log
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.gallafen.android.phonecleaner.R
-import e.b.a.d.n1
+import com.blankj.utilcode.util.Utils
 
 open class BaseDialog : DialogFragment() {
 
@@ -52,7 +52,7 @@ open class BaseDialog : DialogFragment() {
 
         mContext = if (context == null) {
             // 取不到宿主上下文时使用应用上下文
-            n1.a()
+            Utils.getApp()
         } else {
             context
         }

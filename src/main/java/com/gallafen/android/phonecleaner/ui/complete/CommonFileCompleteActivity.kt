@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding
 import com.gallafen.android.phonecleaner.R
 import com.gallafen.android.phonecleaner.basic.base.BaseActivity
 import com.gallafen.android.phonecleaner.databinding.ActivityCommonFileCompleteBinding
-import app.notification.i0
+import app.notification.createIntent
 
 class CommonFileCompleteActivity : BaseActivity() {
 
@@ -35,7 +35,7 @@ class CommonFileCompleteActivity : BaseActivity() {
         private const val TITLE_KEY = "title_key"
 
         fun start(activity: AppCompatActivity, title: String) {
-            val intent = i0.c(CommonFileCompleteActivity::class).putExtra(TITLE_KEY, title)
+            val intent = CommonFileCompleteActivity::class.createIntent().putExtra(TITLE_KEY, title)
             activity.startActivity(intent)
         }
     }

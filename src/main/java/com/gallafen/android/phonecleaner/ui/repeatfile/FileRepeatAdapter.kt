@@ -10,7 +10,7 @@ import app.sort.FileSetFactory
 import com.gallafen.android.phonecleaner.R
 import com.gallafen.android.phonecleaner.databinding.ItemFileRemarkBinding
 import com.gallafen.android.phonecleaner.databinding.ItemRepeatFileResultCollectBinding
-import i.b.c.w
+import java.nio.file.Path
 import me.zhanghai.android.files.file.FileItem
 import me.zhanghai.android.files.filelist.FileItemSet
 import me.zhanghai.android.files.ui.ListAdapter
@@ -22,7 +22,7 @@ import me.zhanghai.android.files.ui.ListAdapter
 class FileRepeatAdapter(private val listener: FileRepeatAdapterListener) : ListAdapter<FileRepeatItem, FileRepeatViewHolder>(CALLBACK) {
     private val selectedFiles = FileSetFactory.create()
     // 用于记录每个文件的位置，方便更新UI
-    val filePositionMap = mutableMapOf<w, Int>()
+    val filePositionMap = mutableMapOf<Path, Int>()
     interface FileRepeatAdapterListener {
         fun onFileSelectionChanged(file: FileItem, selected: Boolean)
         fun onFileSetSelectionChanged(files: FileItemSet, selected: Boolean)
@@ -44,15 +44,15 @@ class FileRepeatAdapter(private val listener: FileRepeatAdapterListener) : ListA
         listener.onFileSetSelectionChanged(files, !allSelected)
     }
 
-    override fun Y() {
-        super.Y()  // 调用父类的默认处理
+    override fun clearItems() {
+        super.clearItems()  // 调用父类的默认处理
         // Rebuilt after the super call so positions match the items the adapter holds afterwards.
         rebuildFilePositionMap()
     }
 
     // 当列表更新时，重新记录文件和位置的映射关系
-    override fun b0(list: List<FileRepeatItem>, clear: Boolean) {
-        super.b0(list, clear)
+    override fun replaceItems(list: List<FileRepeatItem>, clear: Boolean) {
+        super.replaceItems(list, clear)
         rebuildFilePositionMap()
     }
 

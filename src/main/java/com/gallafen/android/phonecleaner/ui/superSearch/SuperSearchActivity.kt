@@ -408,7 +408,7 @@ class SuperSearchActivity : BaseActivity() {
                 }
             })
         binding.rlOptions.adapter = adapter
-        adapter.b0(options, true)
+        adapter.replaceItems(options, true)
     }
     companion object {
         /**

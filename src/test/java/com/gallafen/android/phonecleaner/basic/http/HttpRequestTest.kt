@@ -1,6 +1,6 @@
 package com.gallafen.android.phonecleaner.basic.http
 
-import android.os.Looper
+import com.gallafen.android.phonecleaner.awaitMain
 import com.gallafen.android.phonecleaner.basic.http.download.IDownloadCallback
 import com.gallafen.android.phonecleaner.basic.http.interfaces.IHttpCallback
 import com.gallafen.android.phonecleaner.basic.http.interfaces.IUploadCallback
@@ -18,7 +18,6 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** J15 against a mockwebserver on loopback. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,15 +48,6 @@ class HttpRequestTest {
         OkHttpUtil.get().commonMap.clear()
         OkHttpUtil.get().headerMap.clear()
         server.shutdown()
-    }
-
-    private fun awaitMain(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue("no answer in time", done())
     }
 
     @Test

@@ -6,8 +6,8 @@ import androidx.lifecycle.MediatorLiveData
 import app.sort.Breadcrumb
 import app.sort.PathFormatter
 import app.sort.Trail
-import fs.nio.file.Path
-import me.zhanghai.android.files.util.requireValue
+import java.nio.file.Path
+import me.zhanghai.android.files.util.valueCompat
 
 class BreadcrumbLiveData(
     private val trailLiveData: LiveData<Trail>
@@ -18,7 +18,7 @@ class BreadcrumbLiveData(
     }
 
     private fun loadValue() {
-        val trail = trailLiveData.requireValue()
+        val trail = trailLiveData.valueCompat
         val items = mutableListOf<Path>()
         val labels = mutableListOf<(Context) -> String>()
         val currentIndex = trail.currentIndex

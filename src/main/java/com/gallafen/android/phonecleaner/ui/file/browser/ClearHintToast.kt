@@ -6,6 +6,6 @@ import com.gallafen.android.phonecleaner.R
 object ClearHintToast: Runnable{
     override fun run() {
         // Stateless singleton, so one Runnable instance serves every hint.
-        ToastUtils.T(R.string.add_time_clear_hint)
+        ToastUtils.showShort(R.string.add_time_clear_hint)
     }
 }

@@ -15,7 +15,7 @@ import com.gallafen.android.phonecleaner.R
 
 import common.base.res.ui.util.DrawableUtils
 
-import app.notification.ContextUtils
+import app.notification.dpToPx
 
 /**
  * Bottom action bar with three equal-width buttons that forward clicks to the listener. All four
@@ -169,7 +169,7 @@ class FileTimeClearBottomView : LinearLayout {
         // Plain float assignment is taken as sp.
         textView.textSize = 10f
         // 既要图标又要文字，可使用 Drawable 加 TextView
-        textView.compoundDrawablePadding = ContextUtils.dp(textView.context, 2)
+        textView.compoundDrawablePadding = textView.context.dpToPx(2)
         val drawable = DrawableUtils.getDrawable(textView.context, iconId)
         // setCompoundDrawables draws with the drawable's current bounds, so the drawable must
         // already have bounds set or the icon has no size.

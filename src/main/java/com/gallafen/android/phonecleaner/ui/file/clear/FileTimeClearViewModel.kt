@@ -5,14 +5,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.cache.db.FileTimeCache
-import java8.nio.file.FileSystems
+import java.nio.file.FileSystems
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import me.zhanghai.android.files.file.FileItem
 import me.zhanghai.android.files.filelist.FileItemSet
 import me.zhanghai.android.files.util.valueCompat
-import n.a.a.d.g.FileItemFactory
+import files.core.android.file.item.PathItemFactory
 import app.sort.FileSetFactory
 import app.file.posix.PosixFiles
 
@@ -47,7 +47,7 @@ class FileTimeClearViewModel() : ViewModel() {
                     PosixFiles.isClearable(file)
                 }.map {
                     val file2 = FileSystems.getDefault().getPath(it.filePath)
-                    FileItemFactory.create(file2)
+                    PathItemFactory.create(file2)
                 }
             // LiveData.value may only be set on the main thread.
             withContext(Dispatchers.Main) {

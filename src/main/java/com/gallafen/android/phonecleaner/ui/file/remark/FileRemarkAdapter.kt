@@ -6,28 +6,29 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import com.gallafen.android.phonecleaner.R
 import com.gallafen.android.phonecleaner.databinding.ItemFileRemarkBinding
-import i.b.c.w
+import java.nio.file.Path
 import me.zhanghai.android.files.file.FileItem
 import me.zhanghai.android.files.filelist.FileItemSet
 import me.zhanghai.android.files.ui.ListAdapter
-import app.sort.h_2
-import app.notification.v
+import app.sort.FileSetFactory
+import app.notification.dpToPx
+import app.notification.layoutInflater
 
 class FileRemarkAdapter(
     private val listener: SelectionListener
 ) : ListAdapter<FileItem, FileRemarkViewHolder>(diffCallback) {
 
     // 选中文件集合
-    private val selectedFiles: FileItemSet = h_2.a()
+    private val selectedFiles: FileItemSet = FileSetFactory.create()
     // 文件位置映射，用于快速查找
-    private val filePositionMap = mutableMapOf<w, Int>()
+    private val filePositionMap = mutableMapOf<Path, Int>()
 
     var comparator: Comparator<FileItem>? = null
         set(value) {
             field = value
             // 重新排序并更新
-            val sortedList = if (value != null) Z().sortedWith(value) else Z()
-            super.b0(sortedList, true)
+            val sortedList = if (value != null) items.sortedWith(value) else items
+            super.replaceItems(sortedList, true)
             updatePositionMap()
         }
 
@@ -53,8 +54,8 @@ class FileRemarkAdapter(
         listener.onFileSelected(file, !currentlySelected)
     }
 
-    override fun Y() {
-        super.Y()
+    override fun clearItems() {
+        super.clearItems()
         updatePositionMap()
     }
 
@@ -99,7 +100,7 @@ class FileRemarkAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FileRemarkViewHolder {
-        val binding = ItemFileRemarkBinding.inflate(v.C(parent.context), parent, false)
+        val binding = ItemFileRemarkBinding.inflate(parent.context.layoutInflater, parent, false)
         return FileRemarkViewHolder(binding)
     }
 
@@ -111,13 +112,13 @@ class FileRemarkAdapter(
             list
         }
         
-        super.b0(sortedList, clear)
+        super.replaceItems(sortedList, clear)
         updatePositionMap()
     }
 
     fun updateSelection(files: FileItemSet) {
         // 取消不再选中的项
-        val deselectedFiles: FileItemSet = h_2.a()
+        val deselectedFiles: FileItemSet = FileSetFactory.create()
         // An explicit iterator lets entries be removed while walking the set without a concurrent
         // modification error.
         val it = selectedFiles.iterator()
@@ -149,7 +150,7 @@ class FileRemarkAdapter(
 
     // 全选方法
     fun selectAll() {
-        val allFiles: FileItemSet = h_2.a()
+        val allFiles: FileItemSet = FileSetFactory.create()
         for (i in 0 until itemCount) {
             allFiles.add(getItem(i))
         }

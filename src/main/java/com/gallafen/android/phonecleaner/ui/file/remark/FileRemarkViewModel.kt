@@ -6,18 +6,18 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.gallafen.android.phonecleaner.R
 import app.file.remark.FileRemarkManager
-import i.b.c.l_2
+import java.nio.file.FileSystems
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import m.b.h1
+import kotlinx.coroutines.Dispatchers
 import me.zhanghai.android.files.file.FileItem
 import me.zhanghai.android.files.filelist.FileItemSet
 import me.zhanghai.android.files.filelist.FileSortOptions
 import me.zhanghai.android.files.util.valueCompat
-import n.a.a.d.c.b
-import n.a.a.d.g.f_2
-import app.sort.h_2
-import app.file.posix.o0
+import app.init.AppContext
+import files.core.android.file.item.PathItemFactory
+import app.sort.FileSetFactory
+import java.nio.file.Files
 
 class FileRemarkViewModel : ViewModel() {
 
@@ -37,7 +37,7 @@ class FileRemarkViewModel : ViewModel() {
     /**
      * 选中的文件
      */
-    private val _selectedFilesLiveData = MutableLiveData(h_2.a())
+    private val _selectedFilesLiveData = MutableLiveData(FileSetFactory.create())
     val selectedFiles: FileItemSet
         get() = _selectedFilesLiveData.valueCompat
     val selectedFilesLiveData: LiveData<FileItemSet>
@@ -58,29 +58,29 @@ class FileRemarkViewModel : ViewModel() {
      */
     fun fetchFileRemarks() {
         val scope = viewModelScope
-        scope.launch(h1.a()) {
-            val remarks = FileRemarkManager.instance.getAllRemarks().filter {
-                o0.l(l_2.a().getPath(it.filePath))
+        scope.launch(Dispatchers.Default) {
+            val remarks = FileRemarkManager.getAllRemarks().filter {
+                Files.exists(FileSystems.getDefault().getPath(it.filePath))
             }
             val realRemarks = remarks.filter {
                 // Any other tag value keeps every remark.
                 var flag = true
                 when (curFileRemarkTag) {
-                    0 -> flag = (it.tag == 0)
-                    1 -> flag = (it.tag == 1)
+                    0 -> flag = (it.remarkTag == 0)
+                    1 -> flag = (it.remarkTag == 1)
                     // Groups every remark whose tag is neither 0 nor 1.
-                    2 -> flag = (it.tag != 0 && it.tag != 1)
+                    2 -> flag = (it.remarkTag != 0 && it.remarkTag != 1)
                 }
                 flag
-            }.map { f_2.a(l_2.a().getPath(it.filePath)) }
-            withContext(h1.e()) {
+            }.map { PathItemFactory.create(FileSystems.getDefault().getPath(it.filePath)) }
+            withContext(Dispatchers.Main) {
                 fileRemarks.value = realRemarks
             }
         }
     }
 
     fun setFileSelected(file: FileItem, selected: Boolean) {
-        setFilesSelected(h_2.a(file), selected)
+        setFilesSelected(FileSetFactory.create(file), selected)
     }
 
     fun setFilesSelected(files: FileItemSet, selected: Boolean) {
@@ -131,10 +131,10 @@ class FileRemarkViewModel : ViewModel() {
     }
 
     fun getFileClassify() = when(curFileRemarkTag) {
-        -1 -> b.c().getString(R.string.title_file_remark_tag)
-        0 -> b.c().getString(R.string.dialog_file_remark_tag0)
-        1 -> b.c().getString(R.string.dialog_file_remark_tag1)
-        2 -> b.c().getString(R.string.title_file_remark_other_tag)
+        -1 -> AppContext.getAppContext().getString(R.string.title_file_remark_tag)
+        0 -> AppContext.getAppContext().getString(R.string.dialog_file_remark_tag0)
+        1 -> AppContext.getAppContext().getString(R.string.dialog_file_remark_tag1)
+        2 -> AppContext.getAppContext().getString(R.string.title_file_remark_other_tag)
         else -> ""
     }
 

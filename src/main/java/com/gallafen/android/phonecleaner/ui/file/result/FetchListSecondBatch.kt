@@ -2,7 +2,7 @@ package com.gallafen.android.phonecleaner.ui.file.result
 
 import cleaner.scan.android.app.engine.api.storage.FileScanningManager
 import files.core.android.file.item.PathItemFactory
-import i.b.c.l_2
+import java.nio.file.FileSystems
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,7 +10,7 @@ internal suspend fun fetchListSecondBatch(model: FileResultViewModel) {
     val files = FileScanningManager.secondBatch()
     // Paths that no longer exist on disk are dropped. An empty batch still posts an empty list.
     val apkList = files.filter { it.exists() }.map {
-        PathItemFactory.create(l_2.a().getPath(it.path))
+        PathItemFactory.create(FileSystems.getDefault().getPath(it.path))
     }
 
     withContext(Dispatchers.Main) {

@@ -2,14 +2,14 @@ package com.gallafen.android.phonecleaner.ui.file.result
 
 import cleaner.scan.android.app.engine.api.storage.FileScanningManager
 import files.core.android.file.item.PathItemFactory
-import i.b.c.l_2
+import java.nio.file.FileSystems
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun fetchListThirdBatch(model: FileResultViewModel) {
     val files = FileScanningManager.thirdBatch()
     val apkList = files.filter { it.exists() }.map {
-        PathItemFactory.create(l_2.a().getPath(it.path))
+        PathItemFactory.create(FileSystems.getDefault().getPath(it.path))
     }
     // This adds the batch to allItems and replaces the observed list with this batch only, on the
     // main thread.

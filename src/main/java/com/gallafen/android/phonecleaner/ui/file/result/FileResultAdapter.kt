@@ -10,7 +10,7 @@ import app.apkinfo.PackageAction
 import app.apkinfo.PackageKind
 import app.apkinfo.getApkInfoCache
 import app.apkinfo.installStateOf
-import app.nio.file.Path
+import java.nio.file.Path
 import app.notification.layoutInflater
 import app.sort.FileSetFactory
 import com.gallafen.android.phonecleaner.R
@@ -75,13 +75,13 @@ class FileResultAdapter(
     var comparator: Comparator<FileItem>? = null
         set(comparator) {
             field = comparator
-            // The list from Z() is re-sorted and resubmitted through b0, so setting the comparator
+            // The list from items is re-sorted and resubmitted through b0, so setting the comparator
             // reorders the rows already shown.
-            var list: List<FileItem> = Z()
+            var list: List<FileItem> = items
             if (comparator != null) {
                 list = list.sortedWith(comparator)
             }
-            this@FileResultAdapter.b0(list, true)
+            this@FileResultAdapter.replaceItems(list, true)
             
             // 排序后需要重建位置映射
             rebuildPositionMap()
@@ -90,8 +90,8 @@ class FileResultAdapter(
     /**
      * 刷新后同步重建位置映射
      */
-    override fun Y() {
-        super.Y()
+    override fun clearItems() {
+        super.clearItems()
         rebuildPositionMap()
     }
 
@@ -211,7 +211,7 @@ class FileResultAdapter(
         val sortedList: List<FileItem> = if (comparator == null) list
         else list.sortedWith(comparator!!)
 
-        super.b0(sortedList, clear)
+        super.replaceItems(sortedList, clear)
         rebuildPositionMap()
     }
 

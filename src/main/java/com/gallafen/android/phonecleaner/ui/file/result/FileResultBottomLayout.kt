@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.AttrRes
 import androidx.annotation.StyleRes
-import app.notification.ContextUtils
+import app.notification.dpToPx
 import app.util.DrawableUtils
 import com.gallafen.android.phonecleaner.R
 
@@ -47,7 +47,7 @@ class FileResultBottomLayout @JvmOverloads constructor(
         btnSort.gravity = Gravity.CENTER
         // textSize here is in sp.
         btnSort.textSize = 10f
-        btnSort.compoundDrawablePadding = ContextUtils.dpToPx( btnSort.context,2)
+        btnSort.compoundDrawablePadding = btnSort.context.dpToPx(2)
         // setCompoundDrawables draws with the drawable's existing bounds, unlike
         // setCompoundDrawablesWithIntrinsicBounds, so the icon above the label depends on bounds
         // already being set.
@@ -64,7 +64,7 @@ class FileResultBottomLayout @JvmOverloads constructor(
         btnRemark.setTextColor(Color.WHITE)
         btnRemark.gravity = Gravity.CENTER
         btnRemark.textSize = 10f
-        btnRemark.compoundDrawablePadding = ContextUtils.dpToPx( btnRemark.context,2)
+        btnRemark.compoundDrawablePadding = btnRemark.context.dpToPx(2)
         btnRemark.setCompoundDrawables(null, DrawableUtils.getDrawable(btnRemark.context,R.drawable.icon_file_remark), null, null)
         btnRemark.setOnClickListener {
             listener?.onRemarkClick()
@@ -76,7 +76,7 @@ class FileResultBottomLayout @JvmOverloads constructor(
         btnDelete.setTextColor(Color.WHITE)
         btnDelete.gravity = Gravity.CENTER
         btnDelete.textSize = 10f
-        btnDelete.compoundDrawablePadding = ContextUtils.dpToPx( btnDelete.context,2)
+        btnDelete.compoundDrawablePadding = btnDelete.context.dpToPx(2)
         btnDelete.setCompoundDrawables(null, DrawableUtils.getDrawable(btnDelete.context,R.drawable.icon_file_delete), null, null)
         btnDelete.setOnClickListener {
             listener?.onDeleteClick()
