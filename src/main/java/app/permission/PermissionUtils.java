@@ -15,12 +15,12 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.gallafen.android.phonecleaner.basic.permission.PermissionActivity;
 import com.gallafen.android.phonecleaner.diaog.CommonDialog;
 
-import base.util.PackageUtils;
+import com.blankj.utilcode.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import r.e.a.e_2;
+import androidx.annotation.NonNull;
 
 public class PermissionUtils {
 	
@@ -167,16 +167,16 @@ public class PermissionUtils {
 			if (activity.isFinishing()) {
 				return;
 			}
-			CommonDialog.Companion.newInstance().setTitle("帮助").setContent("当前功能需要开通" + text + "权限。请前往【设置-权限管理-清理大师】并授予权限。").setCancelText("取消").setConfirmText("去设置").setOnConfirmListener(new CommonDialog.OnConfirmListener() {
+			CommonDialog.Companion.newInstance().setTitle("帮助").setContent("当前功能需要开通" + text + "权限。请前往【设置-权限管理-清理大师】并授予权限。").setNegativeText("取消").setPositiveText("去设置").setOnPositiveClickListener(new CommonDialog.OnClickListener() {
 				@Override
-				public void onConfirm(@e_2 CommonDialog dialog) {
+				public void onClick(@NonNull CommonDialog dialog) {
 					// 注意：点击此处，跳转到APP管理详情页
 					Intent intent = new Intent();
 					// Opens this app's system details page, where the user can grant the
 					// permissions.
 					intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 					intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-					intent.setData(Uri.fromParts("package", PackageUtils.getAppPackageName(), null));
+					intent.setData(Uri.fromParts("package", AppUtils.getAppPackageName(), null));
 					activity.startActivity(intent);
 				}
 			}).show(activity);

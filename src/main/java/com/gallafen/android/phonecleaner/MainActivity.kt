@@ -49,7 +49,7 @@ class MainActivity : BaseActivity() {
         curFragment = fragment
     }
 
-    override fun inflateBinding(): ViewBinding = ActivityMainBinding.inflate(layoutInflater, null, false).apply {
+    override fun createBinding(): ViewBinding = ActivityMainBinding.inflate(layoutInflater, null, false).apply {
         binding = this
     }
 
@@ -62,7 +62,7 @@ class MainActivity : BaseActivity() {
         AppUtils.setupListeners(this)
     }
 
-    override fun initView() {
+    override fun initViews() {
         EventBusHelper.register(this, object : EventListener {
             override fun onEvent(message: EventMessage) {
             }

@@ -1,12 +1,15 @@
 package com.gallafen.android.phonecleaner
 
-import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import com.blankj.utilcode.util.Utils
 import com.gallafen.android.phonecleaner.basic.http.OkHttpUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,12 +20,21 @@ import org.robolectric.shadows.ShadowLog
 class AppStartTest {
 
     @Test
-    fun applicationRunsItsInitTasksInOrder() {
+    fun appStartsAndShowsTheHomeScreen() {
         val app = RuntimeEnvironment.getApplication() as App
         val messages = ShadowLog.getLogsForTag("AppInitManager").map { it.msg }
         assertEquals(listOf("initLogger...", "initUtils...", "initHttp..."), messages)
         assertSame(app, Utils.getApp())
         assertNotNull(OkHttpUtil.get().okHttpClient)
-        println("Started ${app.javaClass.name} on ${Looper.getMainLooper().thread.name}: $messages")
+
+        val activity = launchApp()
+        val texts = mutableListOf<String>()
+        fun collect(view: View) {
+            if (view is TextView && view.isShown && view.text.isNotEmpty()) texts += view.text.toString()
+            if (view is ViewGroup) (0 until view.childCount).forEach { collect(view.getChildAt(it)) }
+        }
+        collect(activity.window.decorView)
+        assertTrue(activity is MainActivity)
+        println("Started ${app.javaClass.simpleName}, init tasks $messages; ${activity.javaClass.simpleName} shows: $texts")
     }
 }

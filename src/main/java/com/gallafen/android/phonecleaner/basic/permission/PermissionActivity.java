@@ -14,7 +14,7 @@ import androidx.core.app.ActivityCompat;
 
 import com.gallafen.android.phonecleaner.diaog.CommonDialog;
 
-import app.base.android.util.PackageUtils;
+import com.blankj.utilcode.util.AppUtils;
 import app.permission.PermissionCallback;
 import app.permission.PermissionResult;
 import app.permission.PermissionUtils;
@@ -22,7 +22,6 @@ import app.permission.PermissionUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.meta.annotations.NonNull2;
 
 /**
  * Requests the permissions passed in EXTRA_PERMISSION as soon as it is created. It then either
@@ -49,18 +48,18 @@ public class PermissionActivity extends AppCompatActivity {
                 .setContent("当前功能需要开通" + name + "权限。请前往【设置-权限管理-清理大师】并授予权限。")
                 .setNegativeText("取消").setOnNegativeClickListener(new CommonDialog.OnClickListener() {
                     @Override
-                    public void onClick(@NonNull2 CommonDialog dialog) {
+                    public void onClick(@NonNull CommonDialog dialog) {
                         finish();
                     }
                 }).setPositiveText("去设置").setOnPositiveClickListener(new CommonDialog.OnClickListener() {
                     @Override
-                    public void onClick(@NonNull2 CommonDialog dialog) {
+                    public void onClick(@NonNull CommonDialog dialog) {
                         Intent i = new Intent();
                         // Settings is launched as its own task, because this activity finishes
                         // right after starting it.
                         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         i.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                        i.setData(Uri.fromParts("package", PackageUtils.getAppPackageName(), null));
+                        i.setData(Uri.fromParts("package", AppUtils.getAppPackageName(), null));
                         startActivity(i);
                         finish();
                     }
@@ -101,7 +100,7 @@ public class PermissionActivity extends AppCompatActivity {
             // list is empty.
             for (int i = 0; i < grantResults.length; i++) {
                 if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
-                    String titleItem = PermissionUtils.getPermissionName(permissions[i]);
+                    String titleItem = PermissionUtils.getPermissionLabel(permissions[i]);
                     // The substring check keeps a name from being listed twice when several
                     // permissions map to the same display name. Names that are empty are left out
                     // of the dialog but still count as denied.
