@@ -5,9 +5,7 @@ import com.gallafen.android.phonecleaner.ui.file.FileManagerActivity
 import java.nio.file.Path
 import kotlin.reflect.KClass
 import app.init.AppContext
-import n.a.a.d.g.k_2
-import n.a.a.d.o.b.x_2
-import app.notification.j0
+import app.size.StorageStats
 
 /**
  * Builds the launch intent; the "action" extra is always set and falls back to Action.NORMAL.
@@ -23,11 +21,11 @@ fun KClass<FileManagerActivity>.createIntent(
     FileManagerSession.instance.current()?.let {
         intent.putExtra(
             "storageVolumeRemaining",
-            k_2.a.a(x_2.f().toString())
+            StorageStats.getAvailableBytes(it.toString())
         )
     }
-    j0.e(intent, rootPath)
-    j0.f(intent, selectPathList)
+    intent.putExtra("rootPath", rootPath?.toString())
+    intent.putStringArrayListExtra("selectPathList", ArrayList(selectPathList.map { it.toString() }))
 
     return intent.apply { putExtra("action", action) }
 }

@@ -36,8 +36,9 @@ object FileScanningManager {
     private val lock = Object()
     private val mainHandler = Handler(Looper.getMainLooper())
     private var listener: Listener? = null
+    /** Counts the scans started, so that the thread of a stopped one ends even if another starts. */
     @Volatile
-    private var progress = 0
+    private var generation = 0
 
     fun firstBatch(): List<File> = apkFiles.toList()
 
@@ -55,8 +56,10 @@ object FileScanningManager {
             emptyFolders.clear()
             garbageFileCache.clear()
             setState(State.SCANNING)
+            generation++
         }
-        Thread({ scan(root) }, "FileScanning").start()
+        val scan = generation
+        Thread({ scan(root, scan) }, "FileScanning").start()
     }
 
     fun pause() = synchronized(lock) {
@@ -88,27 +91,25 @@ object FileScanningManager {
         mainHandler.post { listener?.onProgress(progress, path) }
     }
 
-    /** Waits while paused; false once stopped. */
-    private fun goOn(): Boolean = synchronized(lock) {
-        while (state == State.PAUSED) lock.wait()
-        state == State.SCANNING
+    /** Waits while paused; false once stopped, or once another scan has started. */
+    private fun goOn(scan: Int): Boolean = synchronized(lock) {
+        while (state == State.PAUSED && scan == generation) lock.wait()
+        state == State.SCANNING && scan == generation
     }
 
-    private fun scan(root: File) {
+    private fun scan(root: File, scan: Int) {
         val entries = root.listFiles().orEmpty().sortedBy { it.name }
         for ((index, entry) in entries.withIndex()) {
-            progress = index * 100 / entries.size
-            if (!visit(entry)) return
+            if (!visit(entry, scan, index * 100 / entries.size)) return
         }
-        progress = 100
-        report(progress, root.path)
+        report(100, root.path)
         synchronized(lock) {
-            if (state == State.SCANNING) setState(State.FINISHED)
+            if (state == State.SCANNING && scan == generation) setState(State.FINISHED)
         }
     }
 
-    private fun visit(file: File): Boolean {
-        if (!goOn()) return false
+    private fun visit(file: File, scan: Int, progress: Int): Boolean {
+        if (!goOn(scan)) return false
         if (Files.isSymbolicLink(file.toPath())) return true
         if (!file.isDirectory) {
             classify(file)
@@ -117,7 +118,7 @@ object FileScanningManager {
         report(progress, file.path)
         val children = file.listFiles() ?: return true
         if (children.isEmpty()) emptyFolders += file
-        return children.all { visit(it) }
+        return children.all { visit(it, scan, progress) }
     }
 
     private fun classify(file: File) {

@@ -33,3 +33,18 @@ fun <T : Activity> startedActivity(from: Activity, type: Class<T>): T {
     assertTrue("started ${intent.component}", intent.component!!.className == type.name)
     return Robolectric.buildActivity(type, intent).setup().get()
 }
+
+/** The first view under [root] that shows [text]. */
+fun viewWithText(root: android.view.View, text: String): android.view.View? = when {
+    root is android.widget.TextView && root.text.toString() == text -> root
+    root is android.view.ViewGroup -> (0 until root.childCount).asSequence().mapNotNull { viewWithText(root.getChildAt(it), text) }.firstOrNull()
+    else -> null
+}
+
+/** The item view at [position], laid out as a screen of 1080 x 5000 pixels would. */
+fun androidx.recyclerview.widget.RecyclerView.itemAt(position: Int): android.view.View {
+    measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+        android.view.View.MeasureSpec.makeMeasureSpec(5000, android.view.View.MeasureSpec.AT_MOST))
+    layout(0, 0, 1080, measuredHeight)
+    return findViewHolderForAdapterPosition(position)!!.itemView
+}

@@ -16,6 +16,8 @@ import app.size.StorageStats
 import app.size.formatSize
 import app.volume.StorageVolumeUtils
 import com.gallafen.android.phonecleaner.databinding.FragmentHomeBinding
+import com.gallafen.android.phonecleaner.ui.file.FileManagerActivity
+import file.manager.intent.createIntent
 import file.manager.intent.FileScanningManager
 import file.manager.intent.FileScanningManager.State
 import java.io.File
@@ -49,6 +51,7 @@ class HomeFragment : Fragment(), FileScanningManager.Listener {
             }
         }
         binding.stopButton.setOnClickListener { FileScanningManager.stop() }
+        binding.managerFeature.setOnClickListener { startActivity(FileManagerActivity::class.createIntent()) }
         onStateChanged(FileScanningManager.state)
     }
 

@@ -47,6 +47,16 @@ class HomeScreenTest {
 
     private fun text(activity: MainActivity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 
+    /** The app, with a scan of this test's volume running (one of an earlier test in this process is stopped). */
+    private fun launchScanning(): MainActivity {
+        FileScanningManager.stop()
+        val activity = launchApp() as MainActivity
+        if (FileScanningManager.state != FileScanningManager.State.SCANNING) {
+            activity.findViewById<View>(R.id.btn_pause_or_resume).performClick()
+        }
+        return activity
+    }
+
     @Test
     fun homeShowsStorageAndScansTheVolume() {
         File(root, "Download").mkdirs()
@@ -58,7 +68,7 @@ class HomeScreenTest {
         File(root, "logs/run.log").writeText("log")
         File(root, "a.tmp").writeText("tmp!")
 
-        val activity = launchApp() as MainActivity
+        val activity = launchScanning()
         assertEquals("内部存储", text(activity, R.id.btn_storage_type))
         assertTrue(text(activity, R.id.text_storage_info).contains(" / "))
         assertTrue(text(activity, R.id.text_storage_remaining).isNotEmpty())
@@ -70,9 +80,7 @@ class HomeScreenTest {
         assertEquals("内部存储", list.getChildAt(0).findViewById<TextView>(R.id.text_name).text.toString())
         dialog.dismiss()
 
-        awaitMain { FileScanningManager.state == FileScanningManager.State.FINISHED }
-        assertEquals("扫描完成", text(activity, R.id.text_scanning_state))
-        assertEquals("100%", text(activity, R.id.text_scanning_progress))
+        awaitMain { text(activity, R.id.text_scanning_state) == "扫描完成" && text(activity, R.id.text_scanning_progress) == "100%" }
         assertEquals(setOf("game.apk", "tool.APK"), FileScanningManager.firstBatch().map { it.name }.toSet())
         assertEquals(listOf("movie.mp4"), FileScanningManager.secondBatch().map { it.name })
         assertEquals(listOf("empty"), FileScanningManager.thirdBatch().map { it.name })
@@ -90,11 +98,7 @@ class HomeScreenTest {
     fun pauseResumeAndStopTheScan() {
         // enough folders that the scan is still running while the dialog opens
         repeat(20) { d -> repeat(1000) { File(root, "dir$d/e$it").mkdirs() } }
-        val activity = launchApp() as MainActivity
-        // a scan of an earlier test in this process leaves the manager finished: start again
-        if (FileScanningManager.state != FileScanningManager.State.SCANNING) {
-            activity.findViewById<View>(R.id.btn_pause_or_resume).performClick()
-        }
+        val activity = launchScanning()
         activity.findViewById<View>(R.id.btn_pause_or_resume).performClick()
         val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
         dialog.getCustomView().findViewById<View>(R.id.btn_pause).performClick()

@@ -26,7 +26,7 @@ class BreadcrumbLiveData(
             // Entries after currentIndex are dropped, so the breadcrumb ends at the current path.
             // For example, 5 items with currentIndex 2 give 3 crumbs.
             if (i <= currentIndex) {
-                items += item
+                items.add(item)
                 labels += { _: Context -> PathFormatter.format(item) }
             }
         }

@@ -10,6 +10,6 @@ internal class OpenFileIntentConfigurer(
 ) : (Intent) -> Unit {
     override fun invoke(intent: Intent) {
         // Uses the file captured at construction, whatever intent arrives later.
-        fragment.startFileIntent(intent, file.path, file.l())
+        fragment.startFileIntent(intent, file.path, file.mimeType)
     }
 }

@@ -10,6 +10,6 @@ internal class SendFileIntentConfigurer(
 ) : (Intent) -> Unit {
     override fun invoke(intent: Intent) {
         // Same call as the open configurer; only the passed intent differs.
-        fragment.startFileIntent(intent, file.path, file.l())
+        fragment.startFileIntent(intent, file.path, file.mimeType)
     }
 }
