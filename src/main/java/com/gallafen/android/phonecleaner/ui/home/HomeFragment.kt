@@ -17,6 +17,9 @@ import app.size.formatSize
 import app.volume.StorageVolumeUtils
 import com.gallafen.android.phonecleaner.databinding.FragmentHomeBinding
 import com.gallafen.android.phonecleaner.ui.file.FileManagerActivity
+import com.gallafen.android.phonecleaner.ui.file.result.FileResultActivity
+import app.apkinfo.FileCategory
+import app.notification.createIntent
 import file.manager.intent.createIntent
 import file.manager.intent.FileScanningManager
 import file.manager.intent.FileScanningManager.State
@@ -52,8 +55,14 @@ class HomeFragment : Fragment(), FileScanningManager.Listener {
         }
         binding.stopButton.setOnClickListener { FileScanningManager.stop() }
         binding.managerFeature.setOnClickListener { startActivity(FileManagerActivity::class.createIntent()) }
+        binding.apkFeature.setOnClickListener { showResults(FileCategory.APK) }
+        binding.bigFeature.setOnClickListener { showResults(FileCategory.BIG) }
+        binding.emptyFeature.setOnClickListener { showResults(FileCategory.EMPTY) }
         onStateChanged(FileScanningManager.state)
     }
+
+    private fun showResults(category: FileCategory) =
+        startActivity(FileResultActivity::class.createIntent().putExtra("type", category))
 
     override fun onResume() {
         super.onResume()

@@ -1,6 +1,6 @@
 package com.gallafen.android.phonecleaner.ui.file.result
 
-import cleaner.scan.android.app.engine.api.storage.FileScanningManager
+import file.manager.intent.FileScanningManager
 import files.core.android.file.item.PathItemFactory
 import java.nio.file.FileSystems
 import kotlinx.coroutines.Dispatchers

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import app.apkinfo.ApkInfo
 import app.apkinfo.PackageAction
-import app.apkinfo.PackageKind
-import app.apkinfo.getApkInfoCache
+import app.apkinfo.FileCategory
+import app.apkinfo.apkInfoCache
 import app.apkinfo.installStateOf
 import java.nio.file.Path
 import app.notification.layoutInflater
@@ -33,7 +33,7 @@ import me.zhanghai.android.files.ui.ListAdapter
  */
 class FileResultAdapter(
     private val listener: SelectionListener,
-    private val resultType: PackageKind
+    private val resultType: FileCategory
 ) : ListAdapter<FileItem, FileFeatureViewHolder>(
     CALLBACK
 ) {
@@ -122,9 +122,9 @@ class FileResultAdapter(
         holder.binding.fileCheck.setOnClickListener { toggleSelection(file) }
         
         when (resultType) {
-            PackageKind.APK -> {
+            FileCategory.APK -> {
                 // The APK badge is only touched when cached info exists for this file.
-                val apkInfo = getApkInfoCache()[file] as ApkInfo?
+                val apkInfo = apkInfoCache[file] as ApkInfo?
                 if (apkInfo != null) {
                     holder.binding.layoutApkState.visibility = View.VISIBLE
                     when (installStateOf(apkInfo)) {
