@@ -43,6 +43,7 @@ fun viewWithText(root: android.view.View, text: String): android.view.View? = wh
 
 /** The item view at [position], laid out as a screen of 1080 x 5000 pixels would. */
 fun androidx.recyclerview.widget.RecyclerView.itemAt(position: Int): android.view.View {
+    scrollToPosition(position)
     measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
         android.view.View.MeasureSpec.makeMeasureSpec(5000, android.view.View.MeasureSpec.AT_MOST))
     layout(0, 0, 1080, measuredHeight)

@@ -18,6 +18,7 @@ import app.volume.StorageVolumeUtils
 import com.gallafen.android.phonecleaner.databinding.FragmentHomeBinding
 import com.gallafen.android.phonecleaner.ui.file.FileManagerActivity
 import com.gallafen.android.phonecleaner.ui.file.result.FileResultActivity
+import com.gallafen.android.phonecleaner.ui.superSearch.SuperSearchActivity
 import app.apkinfo.FileCategory
 import app.notification.createIntent
 import file.manager.intent.createIntent
@@ -58,6 +59,7 @@ class HomeFragment : Fragment(), FileScanningManager.Listener {
         binding.apkFeature.setOnClickListener { showResults(FileCategory.APK) }
         binding.bigFeature.setOnClickListener { showResults(FileCategory.BIG) }
         binding.emptyFeature.setOnClickListener { showResults(FileCategory.EMPTY) }
+        binding.superSearchButton.setOnClickListener { startActivity(SuperSearchActivity::class.createIntent()) }
         onStateChanged(FileScanningManager.state)
     }
 

@@ -15,20 +15,19 @@ import com.gallafen.android.phonecleaner.databinding.ActivitySuperSearchBinding
 import com.gallafen.android.phonecleaner.ui.file.FileManagerActivity
 import com.gallafen.android.phonecleaner.ui.file.result.FileResultActivity
 import app.permission.PermissionUtils
-import core.feature.dialog.SearchOption
-import core.feature.dialog.showSearchingDialog
-import core.feature.file.FileManagerMode
-import core.feature.file.createIntent
-import app.apkinfo.PackageKind
+import app.dialog.search.SearchOption
+import app.dialog.search.showSearchingDialog
+import file.manager.intent.Action
+import file.manager.intent.createIntent
+import app.apkinfo.FileCategory
 import core.feature.file.search.FileSearcher
 import core.feature.file.search.FileType
-import files.common.IntentUtils
+import app.notification.createIntent
 import files.common.ResultUtils
-import files.common.showToast
+import app.notification.showToast
 import files.storage.Storage
-import filesystem.api.path.FileItem
+import java.nio.file.Path
 import kotlinx.coroutines.Job
-import me.zhanghai.android.files.util.a
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -48,10 +47,10 @@ class SuperSearchActivity : BaseActivity() {
     /**
      * The search starts at the external storage root until the user picks another folder.
      */
-    private var curSearchPath: FileItem = Storage.externalRoot().a()
-    private var curSearchFilterList: MutableList<FileItem> = mutableListOf()
+    private var curSearchPath: Path = Storage.externalRoot()
+    private var curSearchFilterList: MutableList<Path> = mutableListOf()
 
-    override fun createViewBinding(): ViewBinding {
+    override fun createBinding(): ViewBinding {
         // The binding is stored here as well as returned, because initViews and startSearch read
         // the field.
         return ActivitySuperSearchBinding.inflate(LayoutInflater.from(this),null,false).also {
@@ -60,15 +59,15 @@ class SuperSearchActivity : BaseActivity() {
     }
 
     override fun initViews() {
-        binding.titleBar.setSubTitle(R.string.string_super_search_title)
-        binding.titleBar.setIntro(R.string.string_super_search_intro) { }
+        binding.toolbar.setSubTitle(R.string.string_super_search_title)
+        binding.toolbar.setIntro(R.string.string_super_search_intro) { }
         setupOptions()
         setupSearchTarget()
         bindSearchFilter()
-        binding.conditionBySeniorSwitch.setOnSwitchChangeListener { isOn ->
+        binding.switchSearchConditionBySenior.setOnSwitchChangeListener { isOn ->
             binding.clSearchConditionBySenior.visibility = if (isOn)  View.VISIBLE else View.GONE
         }
-        binding.conditionByNameSwitch.setOnSwitchChangeListener { isOn ->
+        binding.switchSearchConditionByName.setOnSwitchChangeListener { isOn ->
             binding.clSearchConditionByName.visibility = if (isOn)  View.VISIBLE else View.GONE
         }
         binding.tvConditionType.setOnClickListener {
@@ -78,7 +77,7 @@ class SuperSearchActivity : BaseActivity() {
         }
         binding.scopeFileCreateTime.binding.etScopeLower.hint = getString(R.string.hint_file_search_time_low)
         binding.scopeFileCreateTime.binding.etScopeUpper.hint = getString(R.string.hint_file_search_time_upper)
-        binding.searchText.setOnClickListener {
+        binding.tvSearch.setOnClickListener {
             // Permission is requested on every tap. The search runs only if every permission is
             // granted; a denial does nothing.
             PermissionUtils.request(
@@ -93,21 +92,21 @@ class SuperSearchActivity : BaseActivity() {
     }
     private fun startSearch() {
         val conditionFilter = mutableListOf<FileType>()
-        if (binding.aimFileSwitch.selection){
+        if (binding.switchSearchAimFile.selection){
             conditionFilter.add(FileType.FILE)
         }
-        if (binding.aimFileFolderSwitch.selection) {
+        if (binding.switchSearchAimFileFolder.selection) {
             conditionFilter.add(FileType.DIR)
         }
         var condition = ""
         var isPrecise = false
-        if (binding.conditionByNameSwitch.selection) {
+        if (binding.switchSearchConditionByName.selection) {
             condition = binding.etCondition.text.toString()
             // Precision is read only while the name condition is on; otherwise the search gets an
             // empty condition and isPrecise false.
             isPrecise = binding.tvConditionType.text.toString() == getString(R.string.title_search_precise)
         }
-        val searchFilters = mutableListOf<FileItem>()
+        val searchFilters = mutableListOf<Path>()
         // With the matching field blank, "*" is passed as the pattern.
         var searchRegex = "*"
         var sizeScope: Pair<Int, Int>? = null
@@ -115,8 +114,8 @@ class SuperSearchActivity : BaseActivity() {
         var countScope: Pair<Int, Int>? = null
         // All three scopes stay null and no filter folders are passed unless the advanced switch
         // is on.
-        if (binding.conditionBySeniorSwitch.selection) {
-            if (binding.filterSwitch.selection) {
+        if (binding.switchSearchConditionBySenior.selection) {
+            if (binding.switchSearchFilter.selection) {
                 searchFilters.addAll(curSearchFilterList)
             }
             val text = binding.etSearchMatching.text
@@ -204,7 +203,7 @@ class SuperSearchActivity : BaseActivity() {
         // Any earlier search is cancelled before a new one starts, so two jobs never report into
         // dialogs at once.
         searchJob?.cancel()
-        val searchingDialog = showSearchingDialog(this)
+        val searchingDialog = showSearchingDialog()
         val tvFileNumber = searchingDialog.getCustomView().findViewById<TextView>(R.id.tv_file_number)
         val tvFileFolderNumber = searchingDialog.getCustomView().findViewById<TextView>(R.id.tv_file_folder_number)
         val tvFilePath = searchingDialog.getCustomView().findViewById<TextView>(R.id.tv_file_path)
@@ -221,17 +220,17 @@ class SuperSearchActivity : BaseActivity() {
         // The returned Job is kept so the stop button and the next search can cancel it.
         searchJob = FileSearcher.search(this, conditionFilter, curSearchPath
             , condition, isPrecise, searchFilters, searchRegex, sizeScope, ctimeScope, countScope, object : FileSearcher.Callback {
-                override fun onProgress(path: FileItem, file: FileItem?, filecount: Int, foldercount: Int) {
+                override fun onProgress(path: Path, file: Path?, filecount: Int, foldercount: Int) {
                     tvFileNumber.text = filecount.toString()
                     tvFileFolderNumber.text = foldercount.toString()
                     tvFilePath.text = path.toString()
                 }
                 // With an empty result the dialog is dismissed and no result screen opens.
-                override fun onFinished(resultPath: List<FileItem>) {
+                override fun onFinished(resultPath: List<Path>) {
                     searchingDialog.dismiss()
                     if (resultPath.isNotEmpty()) {
-                        val intent = IntentUtils.intentFor(FileResultActivity::class)
-                        intent.putExtra("type", PackageKind.NORMAL)
+                        val intent = FileResultActivity::class.createIntent()
+                        intent.putExtra("type", FileCategory.NORMAL)
                         // resultPaths is shared through FileResultActivity. It is cleared before
                         // filling so earlier results do not carry over, and filled before the
                         // screen starts.
@@ -267,18 +266,18 @@ class SuperSearchActivity : BaseActivity() {
     }
     private fun setupSearchTarget() {
         binding.tvPath.text = curSearchPath.toString()
-        binding.searchPathLayout.setOnClickListener {
-            startActivityForResult(FileManagerActivity::class.createIntent(startPath = curSearchPath, mode = FileManagerMode.SEARCH_TARGET), REQUEST_CODE_SEARCH_TARGET)
+        binding.clSearchPath.setOnClickListener {
+            startActivityForResult(FileManagerActivity::class.createIntent(rootPath = curSearchPath, action = Action.SEARCH_TARGET), REQUEST_CODE_SEARCH_TARGET)
         }
     }
 
     private fun bindSearchFilter() {
-        binding.filterSwitch.setOnSwitchChangeListener { isOn ->
+        binding.switchSearchFilter.setOnSwitchChangeListener { isOn ->
             binding.clSearchFilter.visibility = if (isOn) View.VISIBLE else View.GONE
         }
         binding.clSearchFilter.setOnClickListener {
             // The current filters are passed so the picker opens with them already selected.
-            startActivityForResult(FileManagerActivity::class.createIntent(mode = FileManagerMode.SEARCH_FILTER, selectedFiles = curSearchFilterList), REQUEST_CODE_SEARCH_FILTER)
+            startActivityForResult(FileManagerActivity::class.createIntent(action = Action.SEARCH_FILTER, selectPathList = curSearchFilterList), REQUEST_CODE_SEARCH_FILTER)
         }
     }
 
@@ -299,16 +298,16 @@ class SuperSearchActivity : BaseActivity() {
         binding.rlOptions.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         val adapter =
-            SuperSearchOptionAdapter(object : SuperSearchOptionAdapter.OnOptionClickListener {
+            SuperSearchOptionAdapter(object : SuperSearchOptionAdapter.ItemClickListener {
 
-                override fun onOptionClick(position: Int) {
+                override fun onItemClick(position: Int) {
                     // Every switch, field and scope layout is reset first, so a preset never
                     // inherits settings from the previously tapped one.
-                    binding.conditionByNameSwitch.customSelection = true
-                    binding.aimFileSwitch.customSelection = true
-                    binding.aimFileFolderSwitch.customSelection = true
-                    binding.conditionBySeniorSwitch.customSelection = true
-                    binding.noMatchingSwitch.customSelection = true
+                    binding.switchSearchConditionByName.customSelection = true
+                    binding.switchSearchAimFile.customSelection = true
+                    binding.switchSearchAimFileFolder.customSelection = true
+                    binding.switchSearchConditionBySenior.customSelection = true
+                    binding.switchSearchNoMatching.customSelection = true
                     binding.etSearchMatching.text.clear()
                     binding.etCondition.text.clear()
                     binding.clSearchMatching.visibility = View.VISIBLE
@@ -325,37 +324,37 @@ class SuperSearchActivity : BaseActivity() {
                         0 -> {}
                         1 -> {
                             // 照片
-                            binding.aimFileFolderSwitch.customSelection = false
+                            binding.switchSearchAimFileFolder.customSelection = false
                             binding.etSearchMatching.setText(getString(R.string.file_search_pic_format))
-                            binding.noMatchingSwitch.customSelection = false
-                            binding.conditionByNameSwitch.customSelection = false
+                            binding.switchSearchNoMatching.customSelection = false
+                            binding.switchSearchConditionByName.customSelection = false
                             binding.layoutFileNumber.visibility = View.GONE
                         }
                         2 -> {
                             // 未知类型
-                            binding.aimFileFolderSwitch.customSelection = false
+                            binding.switchSearchAimFileFolder.customSelection = false
                             binding.etSearchMatching.setText(getString(R.string.file_search_unknown_format))
-                            binding.conditionByNameSwitch.customSelection = false
+                            binding.switchSearchConditionByName.customSelection = false
                             binding.layoutFileNumber.visibility = View.GONE
                         }
                         3 -> {
                             // 缓存|下载
                             binding.etCondition.setText(getString(R.string.file_search_cache_format))
-                            binding.conditionBySeniorSwitch.customSelection = false
-                            binding.noMatchingSwitch.customSelection = false
+                            binding.switchSearchConditionBySenior.customSelection = false
+                            binding.switchSearchNoMatching.customSelection = false
                         }
                         4 -> {
                             // .log格式
-                            binding.aimFileFolderSwitch.customSelection = false
+                            binding.switchSearchAimFileFolder.customSelection = false
                             binding.etSearchMatching.setText(getString(R.string.file_search_log_format))
-                            binding.noMatchingSwitch.customSelection = false
-                            binding.conditionByNameSwitch.customSelection = false
+                            binding.switchSearchNoMatching.customSelection = false
+                            binding.switchSearchConditionByName.customSelection = false
                             binding.layoutFileNumber.visibility = View.GONE
                         }
                         5 -> {
                             // 大文件
-                            binding.aimFileSwitch.customSelection = false
-                            binding.conditionByNameSwitch.customSelection = false
+                            binding.switchSearchAimFile.customSelection = false
+                            binding.switchSearchConditionByName.customSelection = false
                             binding.clSearchMatching.visibility = View.GONE
                             binding.layoutFileSize.visibility = View.GONE
                             // This preset hides the matching and size layouts, so neither
@@ -365,43 +364,43 @@ class SuperSearchActivity : BaseActivity() {
                         }
                         6 -> {
                             // 今日文件
-                            binding.conditionByNameSwitch.customSelection = false
+                            binding.switchSearchConditionByName.customSelection = false
                             // Both bounds are today. startSearch turns this into midnight through
                             // 23:59:59 of the same day.
                             val simple = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
                             binding.scopeFileCreateTime.binding.etScopeLower.setText(simple.format(Date()))
                             binding.scopeFileCreateTime.binding.etScopeUpper.setText(simple.format(Date()))
-                            binding.noMatchingSwitch.customSelection = false
+                            binding.switchSearchNoMatching.customSelection = false
                         }
                         7 -> {
-                            binding.aimFileFolderSwitch.customSelection = false
+                            binding.switchSearchAimFileFolder.customSelection = false
                             binding.etSearchMatching.setText(getString(R.string.file_search_music_format))
-                            binding.noMatchingSwitch.customSelection = false
-                            binding.conditionByNameSwitch.customSelection = false
+                            binding.switchSearchNoMatching.customSelection = false
+                            binding.switchSearchConditionByName.customSelection = false
                             binding.layoutFileNumber.visibility = View.GONE
                         }
                         8 -> {
                             // 不需要文件夹就取消文件夹，取消没有匹配格式筛选，取消根据名字搜索， 设置匹配格式字符串
-                            binding.aimFileFolderSwitch.customSelection = false
+                            binding.switchSearchAimFileFolder.customSelection = false
                             binding.etSearchMatching.setText(getString(R.string.file_search_video_format))
-                            binding.noMatchingSwitch.customSelection = false
-                            binding.conditionByNameSwitch.customSelection = false
+                            binding.switchSearchNoMatching.customSelection = false
+                            binding.switchSearchConditionByName.customSelection = false
                             binding.layoutFileNumber.visibility = View.GONE
                         }
                         9 -> {
                             // 不需要文件夹就取消文件夹，取消没有匹配格式筛选，取消根据名字搜索， 设置匹配格式字符串
-                            binding.aimFileFolderSwitch.customSelection = false
+                            binding.switchSearchAimFileFolder.customSelection = false
                             binding.etSearchMatching.setText(getString(R.string.file_search_doc_format))
-                            binding.noMatchingSwitch.customSelection = false
-                            binding.conditionByNameSwitch.customSelection = false
+                            binding.switchSearchNoMatching.customSelection = false
+                            binding.switchSearchConditionByName.customSelection = false
                             binding.layoutFileNumber.visibility = View.GONE
                         }
                         10 -> {
                             // 不需要文件夹就取消文件夹，取消没有匹配格式筛选，取消根据名字搜索， 设置匹配格式字符串
-                            binding.aimFileFolderSwitch.customSelection = false
+                            binding.switchSearchAimFileFolder.customSelection = false
                             binding.etSearchMatching.setText(getString(R.string.file_search_tar_format))
-                            binding.noMatchingSwitch.customSelection = false
-                            binding.conditionByNameSwitch.customSelection = false
+                            binding.switchSearchNoMatching.customSelection = false
+                            binding.switchSearchConditionByName.customSelection = false
                             binding.layoutFileNumber.visibility = View.GONE
                         }
                     }

@@ -43,18 +43,18 @@ class SuperSearchOptionAdapter(private val onClickListener: ItemClickListener) :
         // Selection styling runs before the payload check, so payload-only rebinds still restyle
         // the row.
         if (position == selection) {
-            holder.binding.tvOption.setTextColor(Color.WHITE)
-            holder.binding.tvOption.setBackgroundResource(R.drawable.shape_super_search_option_selected)
+            holder.binding.textView.setTextColor(Color.WHITE)
+            holder.binding.textView.setBackgroundResource(R.drawable.shape_super_search_option_selected)
         } else {
-            holder.binding.tvOption.setTextColor(Color.parseColor("#0173F2"))
-            holder.binding.tvOption.setBackgroundResource(R.drawable.shape_super_search_option_default)
+            holder.binding.textView.setTextColor(Color.parseColor("#0173F2"))
+            holder.binding.textView.setBackgroundResource(R.drawable.shape_super_search_option_default)
         }
         // A payload means only the selection changed, so the title and click listener from the
         // full bind are kept.
         if (payloads.isNotEmpty()) {
             return
         }
-        holder.binding.tvOption.text = getItem(position).title
+        holder.binding.textView.text = getItem(position).title
         holder.itemView.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 // The old index must be read before it is overwritten, so both the old and new
