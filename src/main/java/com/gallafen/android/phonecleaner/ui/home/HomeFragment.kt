@@ -17,6 +17,7 @@ import app.size.formatSize
 import app.volume.StorageVolumeUtils
 import com.gallafen.android.phonecleaner.databinding.FragmentHomeBinding
 import com.gallafen.android.phonecleaner.ui.file.FileManagerActivity
+import com.gallafen.android.phonecleaner.ui.file.remark.FileRemarkActivity
 import com.gallafen.android.phonecleaner.ui.file.result.FileResultActivity
 import com.gallafen.android.phonecleaner.ui.superSearch.SuperSearchActivity
 import app.apkinfo.FileCategory
@@ -60,6 +61,7 @@ class HomeFragment : Fragment(), FileScanningManager.Listener {
         binding.bigFeature.setOnClickListener { showResults(FileCategory.BIG) }
         binding.emptyFeature.setOnClickListener { showResults(FileCategory.EMPTY) }
         binding.superSearchButton.setOnClickListener { startActivity(SuperSearchActivity::class.createIntent()) }
+        binding.fileRemarkButton.setOnClickListener { startActivity(FileRemarkActivity::class.createIntent()) }
         onStateChanged(FileScanningManager.state)
     }
 

@@ -122,11 +122,11 @@ class FileRemarkViewModel : ViewModel() {
         _selectedFilesLiveData.value = selectedFiles
     }
 
-    fun setSortBy(by: FileSortOptions.a) {
+    fun setSortBy(by: FileSortOptions.By) {
         _sortOptionsLiveData.setSortBy(by)
     }
 
-    fun setSortOrder(order: FileSortOptions.d_2) {
+    fun setSortOrder(order: FileSortOptions.Order) {
         _sortOptionsLiveData.setSortOrder(order)
     }
 
