@@ -17,6 +17,8 @@ import app.size.formatSize
 import app.volume.StorageVolumeUtils
 import com.gallafen.android.phonecleaner.databinding.FragmentHomeBinding
 import com.gallafen.android.phonecleaner.ui.file.FileManagerActivity
+import com.gallafen.android.phonecleaner.ui.file.cache.FileCacheCleanActivity
+import com.gallafen.android.phonecleaner.ui.file.clear.FileTimeClearActivity
 import com.gallafen.android.phonecleaner.ui.file.remark.FileRemarkActivity
 import com.gallafen.android.phonecleaner.ui.file.result.FileResultActivity
 import com.gallafen.android.phonecleaner.ui.superSearch.SuperSearchActivity
@@ -62,6 +64,9 @@ class HomeFragment : Fragment(), FileScanningManager.Listener {
         binding.emptyFeature.setOnClickListener { showResults(FileCategory.EMPTY) }
         binding.superSearchButton.setOnClickListener { startActivity(SuperSearchActivity::class.createIntent()) }
         binding.fileRemarkButton.setOnClickListener { startActivity(FileRemarkActivity::class.createIntent()) }
+        binding.timeClearButton.setOnClickListener { startActivity(FileTimeClearActivity::class.createIntent()) }
+        binding.cacheFeature.setOnClickListener { startActivity(FileCacheCleanActivity::class.createIntent()) }
+        binding.cleanFeature.setOnClickListener { startActivity(FileCacheCleanActivity::class.createIntent()) }
         onStateChanged(FileScanningManager.state)
     }
 

@@ -3,8 +3,8 @@ package com.gallafen.android.phonecleaner.ui.file.cache
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import engine.cleaner.app.core.scan.file.cache.CacheFile
-import engine.cleaner.app.core.scan.file.cache.FileScanningManager
+import file.manager.intent.CacheFile
+import file.manager.intent.FileScanningManager
 import me.zhanghai.android.files.util.valueCompat
 
 class FileCacheCleanViewModel : ViewModel() {

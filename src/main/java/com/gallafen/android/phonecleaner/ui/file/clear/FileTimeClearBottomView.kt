@@ -13,7 +13,7 @@ import androidx.annotation.StyleRes
 
 import com.gallafen.android.phonecleaner.R
 
-import common.base.res.ui.util.DrawableUtils
+import app.util.DrawableUtils
 
 import app.notification.dpToPx
 
