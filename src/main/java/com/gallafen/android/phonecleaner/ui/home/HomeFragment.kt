@@ -21,6 +21,8 @@ import com.gallafen.android.phonecleaner.ui.file.cache.FileCacheCleanActivity
 import com.gallafen.android.phonecleaner.ui.file.clear.FileTimeClearActivity
 import com.gallafen.android.phonecleaner.ui.file.remark.FileRemarkActivity
 import com.gallafen.android.phonecleaner.ui.file.result.FileResultActivity
+import com.gallafen.android.phonecleaner.ui.newandold.NewAndOldFileActivity
+import com.gallafen.android.phonecleaner.ui.repeatfile.FileRepeatActivity
 import com.gallafen.android.phonecleaner.ui.superSearch.SuperSearchActivity
 import app.apkinfo.FileCategory
 import app.notification.createIntent
@@ -67,6 +69,11 @@ class HomeFragment : Fragment(), FileScanningManager.Listener {
         binding.timeClearButton.setOnClickListener { startActivity(FileTimeClearActivity::class.createIntent()) }
         binding.cacheFeature.setOnClickListener { startActivity(FileCacheCleanActivity::class.createIntent()) }
         binding.cleanFeature.setOnClickListener { startActivity(FileCacheCleanActivity::class.createIntent()) }
+        binding.repeatFileText.setOnClickListener { startActivity(FileRepeatActivity::class.createIntent()) }
+        binding.newFileText.setOnClickListener { startActivity(NewAndOldFileActivity::class.createIntent()) }
+        binding.oldFileText.setOnClickListener {
+            startActivity(NewAndOldFileActivity::class.createIntent().putExtra(NewAndOldFileActivity.EXTRA_OLD, true))
+        }
         onStateChanged(FileScanningManager.state)
     }
 

@@ -148,7 +148,7 @@ class FileRepeatAdapter(private val listener: FileRepeatAdapterListener) : ListA
         for (file in item.files) {
             val isSelected = file in selectedFiles
             // Summed in bytes and shown in MiB, e.g. 3,145,728 bytes gives 3.0.
-            totalSize += file.j().size
+            totalSize += file.attributes.size()
             val fileCheckImageId = if (isSelected) R.drawable.icon_file_checked else R.drawable.icon_file_unchecked
             val bindingItem = ItemFileRemarkBinding.inflate(
                 context.layoutInflater,
