@@ -7,6 +7,7 @@ import java.nio.file.Files
 import java.nio.file.LinkOption
 import java.nio.file.Path
 import java.nio.file.attribute.BasicFileAttributes
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
@@ -19,7 +20,8 @@ enum class FileType { FILE, DIR }
 /**
  * The super search's walk. It runs off the main thread; [Callback.onProgress] hears of each
  * folder entered with the counts found so far, and [Callback.onFinished] gets the matches, also
- * when the job is cancelled midway (with those found until then). Both run on the main thread.
+ * when the job is cancelled midway, even before it ran (with those found until then). Both run on
+ * the main thread.
  */
 object FileSearcher {
 
@@ -42,7 +44,7 @@ object FileSearcher {
         context: Context, types: List<FileType>, root: Path, condition: String, isPrecise: Boolean,
         excluded: List<Path>, pattern: String, sizeScope: Pair<Int, Int>?, timeScope: Pair<Long, Long>?,
         countScope: Pair<Int, Int>?, callback: Callback
-    ): Job = (context as LifecycleOwner).lifecycleScope.launch(Dispatchers.IO) {
+    ): Job = (context as LifecycleOwner).lifecycleScope.launch(Dispatchers.IO, CoroutineStart.ATOMIC) {
         val names = condition.split('|').map { it.trim() }.filter { it.isNotEmpty() }
         val extensions = pattern.split('|').map { it.trim().removePrefix(".").lowercase() }.filter { it.isNotEmpty() }
         val results = mutableListOf<Path>()
