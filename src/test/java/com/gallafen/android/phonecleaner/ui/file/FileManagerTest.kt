@@ -100,12 +100,13 @@ class FileManagerTest {
         awaitMain { "n.txt" in names() && "new" in names() }
         assertTrue(File(root, "new").isDirectory && File(root, "n.txt").isFile)
 
-        infoAction("z.log", R.id.layout_file_info)
+        infoAction("n.txt", R.id.layout_file_info)
         dialog().getCustomView().findViewById<View>(R.id.text_open).performClick()
         val chooser = shadowOf(screen).nextStartedActivity
         val view = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_VIEW, view.action)
-        assertTrue(view.data.toString(), view.data.toString().startsWith("content://com.gallafen.android.phonecleaner.fileprovider/") && view.data.toString().endsWith("/z.log"))
+        assertTrue(view.data.toString(), view.data.toString().startsWith("content://com.gallafen.android.phonecleaner.fileprovider/") && view.data.toString().endsWith("/n.txt"))
+        assertEquals("text/plain", view.type)
     }
 
     @Test

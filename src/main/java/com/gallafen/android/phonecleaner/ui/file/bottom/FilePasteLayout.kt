@@ -21,15 +21,8 @@ class FilePasteLayout(context: Context, attrs: AttributeSet?) : LinearLayout(con
         orientation = HORIZONTAL
         gravity = Gravity.CENTER_VERTICAL
         addView(messageText, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
-        addView(TextView(context).apply {
-            text = "粘贴"
-            setOnClickListener { listener?.onPasteClick() }
-        })
-        addView(TextView(context).apply {
-            text = "取消"
-            setPadding(32, 0, 0, 0)
-            setOnClickListener { listener?.onCancelClick() }
-        })
+        addView(bottomItem(context, "粘贴") { listener?.onPasteClick() })
+        addView(bottomItem(context, "取消") { listener?.onCancelClick() }.apply { setPadding(32, 0, 0, 0) })
     }
 
     fun setFiles(count: Int, move: Boolean) {

@@ -11,7 +11,6 @@ import me.zhanghai.android.files.file.FileItem
 import me.zhanghai.android.files.filelist.FileItemSet
 import me.zhanghai.android.files.ui.ListAdapter
 import app.sort.FileSetFactory
-import app.notification.dpToPx
 import app.notification.layoutInflater
 
 class FileRemarkAdapter(

@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.gallafen.android.phonecleaner.ui.file.bottom.bottomItem
 
 /** The remarks screen's top bar: back, the tag filter (a tap moves to the next), sort. */
 class FileRemarkToolbar(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
@@ -21,15 +22,9 @@ class FileRemarkToolbar(context: Context, attrs: AttributeSet?) : LinearLayout(c
     init {
         orientation = HORIZONTAL
         gravity = Gravity.CENTER_VERTICAL
-        addView(TextView(context).apply {
-            text = "返回"
-            setOnClickListener { (context as? Activity)?.finish() }
-        })
+        addView(bottomItem(context, "返回") { (context as? Activity)?.finish() })
         addView(tagText.apply { setOnClickListener { listener?.onTagClick() } }, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f).apply { marginStart = 24 })
-        addView(TextView(context).apply {
-            text = "排序"
-            setOnClickListener { listener?.onSortClick() }
-        })
+        addView(bottomItem(context, "排序") { listener?.onSortClick() })
     }
 
     fun setTag(tag: CharSequence) {

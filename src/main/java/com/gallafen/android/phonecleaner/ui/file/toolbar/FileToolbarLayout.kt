@@ -6,6 +6,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.gallafen.android.phonecleaner.ui.file.bottom.bottomItem
 
 /** The file manager's top bar: back, the folder's name, and "more" (select all / none). */
 class FileToolbarLayout(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
@@ -21,10 +22,7 @@ class FileToolbarLayout(context: Context, attrs: AttributeSet?) : LinearLayout(c
     init {
         orientation = HORIZONTAL
         gravity = Gravity.CENTER_VERTICAL
-        addView(TextView(context).apply {
-            text = "返回"
-            setOnClickListener { listener?.onBackClick() }
-        })
+        addView(bottomItem(context, "返回") { listener?.onBackClick() })
         addView(titleText, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f).apply { marginStart = 24 })
         addView(TextView(context).apply {
             text = "更多"
