@@ -75,7 +75,7 @@ class FileResultAdapter(
     var comparator: Comparator<FileItem>? = null
         set(comparator) {
             field = comparator
-            // The list from items is re-sorted and resubmitted through b0, so setting the comparator
+            // The items are re-sorted and resubmitted through replaceItems, so setting the comparator
             // reorders the rows already shown.
             var list: List<FileItem> = items
             if (comparator != null) {
