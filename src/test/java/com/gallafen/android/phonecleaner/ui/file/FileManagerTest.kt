@@ -124,6 +124,9 @@ class FileManagerTest {
         click("粘贴")
         awaitMain { names() == listOf("y.log") }
         assertTrue(File(root, "pics/y.log").exists() && File(root, "y.log").exists())
+        infoAction("y.log", R.id.btn_copy)
+        click("粘贴")
+        awaitMain { ShadowToast.getTextOfLatestToast()?.contains("FileAlreadyExistsException") == true }
 
         infoAction("y.log", R.id.btn_delete)
         dialog().getActionButton(WhichButton.POSITIVE).performClick()
