@@ -32,6 +32,6 @@ class NotificationConfig(
         ongoing?.let { setOngoing(it) }
         autoCancel?.let { setAutoCancel(it) }
         category?.let { setCategory(it) }
-        priority?.let { setPriority(it) }
+        this@NotificationConfig.priority?.let { setPriority(it) }
     }
 }

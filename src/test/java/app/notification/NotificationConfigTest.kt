@@ -38,6 +38,8 @@ class NotificationConfigTest {
         assertTrue(notification.flags and Notification.FLAG_ONGOING_EVENT != 0)
         assertEquals(0, notification.flags and Notification.FLAG_AUTO_CANCEL)
         assertEquals(NotificationCompat.CATEGORY_PROGRESS, notification.category)
+        @Suppress("DEPRECATION")
+        assertEquals(NotificationCompat.PRIORITY_LOW, notification.priority)
     }
 
     @Test

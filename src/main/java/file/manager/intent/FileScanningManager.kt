@@ -35,7 +35,14 @@ object FileScanningManager {
 
     private val lock = Object()
     private val mainHandler = Handler(Looper.getMainLooper())
-    private var listener: Listener? = null
+    /** The screen that follows the scan; [start] sets it too. */
+    @Volatile
+    var listener: Listener? = null
+
+    /** The last progress reported, with the path then read. */
+    @Volatile
+    var progress = 0 to ""
+        private set
     /** Counts the scans started, so that the thread of a stopped one ends even if another starts. */
     @Volatile
     private var generation = 0
@@ -51,6 +58,7 @@ object FileScanningManager {
         synchronized(lock) {
             if (state == State.SCANNING || state == State.PAUSED) return
             this.listener = listener
+            progress = 0 to root.path
             apkFiles.clear()
             bigFiles.clear()
             emptyFolders.clear()
@@ -87,6 +95,7 @@ object FileScanningManager {
     }
 
     private fun report(progress: Int, path: String) {
+        this.progress = progress to path
         val listener = listener
         mainHandler.post { listener?.onProgress(progress, path) }
     }

@@ -39,14 +39,14 @@ class MainActivity : BaseActivity() {
         if (tempFragment == null) {
             FragmentUtil.addFragment(supportFragmentManager, fragment, R.id.nav_host_fragment, tag)
         } else {
-            FragmentUtil.showFragment(fragment)
+            FragmentUtil.showFragment(tempFragment)
         }
         // The old fragment is hidden only after the new one is added or shown; on the first call
         // there is none.
         curFragment?.let {
             FragmentUtil.hideFragment(it)
         }
-        curFragment = fragment
+        curFragment = tempFragment ?: fragment
     }
 
     override fun createBinding(): ViewBinding = ActivityMainBinding.inflate(layoutInflater, null, false).apply {

@@ -37,4 +37,11 @@ class AppStartTest {
         assertTrue(activity is MainActivity)
         println("Started ${app.javaClass.simpleName}, init tasks $messages; ${activity.javaClass.simpleName} shows: $texts")
     }
+
+    @Test
+    fun aRecreatedMainScreenShowsHomeAgain() {
+        val recreated = launchController().recreate().get()
+        assertTrue(recreated.findViewById<TextView>(R.id.text_storage_info).isShown)
+        assertTrue(recreated.findViewById<TextView>(R.id.text_scanning_state).text.isNotEmpty())
+    }
 }

@@ -7,6 +7,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Runs the main looper until [done] holds, while background work goes on (5 s at most). */
 fun awaitMain(done: () -> Boolean) {
@@ -19,12 +20,15 @@ fun awaitMain(done: () -> Boolean) {
 }
 
 /** Starts the app as the launcher does: the activity the manifest marks as launcher. */
-fun launchApp(): Activity {
+fun launchApp(): Activity = launchController().get()
+
+/** [launchApp], with the controller that can recreate or destroy the activity. */
+fun launchController(): ActivityController<Activity> {
     val app = RuntimeEnvironment.getApplication()
     val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
     @Suppress("UNCHECKED_CAST")
     val type = Class.forName(intent.component!!.className) as Class<Activity>
-    return Robolectric.buildActivity(type, intent).setup().get()
+    return Robolectric.buildActivity(type, intent).setup()
 }
 
 /** Starts the activity that [from] asked for last, as Android would. */

@@ -9,7 +9,7 @@ import com.gallafen.android.phonecleaner.databinding.ViewCommonDialogBinding
 
 /**
  * A dialog with a title, a message and up to two buttons (view_common_dialog). Each button runs its
- * listener, if any, and closes the dialog.
+ * listener, if any, and closes the dialog; the close button does as the negative one.
  */
 class CommonDialog : BaseDialog() {
 
@@ -48,7 +48,7 @@ class CommonDialog : BaseDialog() {
         binding.tvActionCommon.text = positiveText
         binding.tvActionLeft.setOnClickListener { onNegativeClickListener?.onClick(this); dismissSafely() }
         binding.tvActionCommon.setOnClickListener { onPositiveClickListener?.onClick(this); dismissSafely() }
-        binding.ivClose.setOnClickListener { dismissSafely() }
+        binding.ivClose.setOnClickListener { onNegativeClickListener?.onClick(this); dismissSafely() }
         return binding.root
     }
 

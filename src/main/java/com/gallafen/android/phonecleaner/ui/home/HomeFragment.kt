@@ -74,7 +74,9 @@ class HomeFragment : Fragment(), FileScanningManager.Listener {
         binding.oldFileText.setOnClickListener {
             startActivity(NewAndOldFileActivity::class.createIntent().putExtra(NewAndOldFileActivity.EXTRA_OLD, true))
         }
+        FileScanningManager.listener = this
         onStateChanged(FileScanningManager.state)
+        if (FileScanningManager.state != State.IDLE) FileScanningManager.progress.let { onProgress(it.first, it.second) }
     }
 
     private fun showResults(category: FileCategory) =
@@ -87,6 +89,7 @@ class HomeFragment : Fragment(), FileScanningManager.Listener {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        if (FileScanningManager.listener === this) FileScanningManager.listener = null
         binding = null
     }
 

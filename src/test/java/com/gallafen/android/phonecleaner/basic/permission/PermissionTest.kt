@@ -45,6 +45,14 @@ class PermissionTest {
     }
 
     @Test
+    fun closingTheSettingsDialogEndsTheAsking() {
+        val asking = startedActivity(launchApp(), PermissionActivity::class.java)
+        asking.onRequestPermissionsResult(PermissionActivity.PERMISSION_REQUEST_CODE, arrayOf(write), intArrayOf(PackageManager.PERMISSION_DENIED))
+        dialogOf(asking).requireView().findViewById<android.view.View>(R.id.iv_close).performClick()
+        assertTrue(asking.isFinishing)
+    }
+
+    @Test
     fun grantedPermissionsReachTheCallbackHeldOnesFirst() {
         val main = launchApp()
         shadowOf(main).nextStartedActivity

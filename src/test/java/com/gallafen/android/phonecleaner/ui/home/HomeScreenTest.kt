@@ -1,6 +1,7 @@
 package com.gallafen.android.phonecleaner.ui.home
 
 import android.Manifest
+import android.app.Activity
 import android.os.Environment
 import android.os.storage.StorageManager
 import android.view.View
@@ -8,10 +9,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.getCustomView
-import com.gallafen.android.phonecleaner.MainActivity
 import com.gallafen.android.phonecleaner.R
 import com.gallafen.android.phonecleaner.awaitMain
 import com.gallafen.android.phonecleaner.launchApp
+import com.gallafen.android.phonecleaner.launchController
 import file.manager.intent.CacheType
 import file.manager.intent.FileScanningManager
 import java.io.File
@@ -24,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.StorageVolumeBuilder
@@ -45,16 +47,16 @@ class HomeScreenTest {
         )
     }
 
-    private fun text(activity: MainActivity, id: Int) = activity.findViewById<TextView>(id).text.toString()
+    private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 
     /** The app, with a scan of this test's volume running (one of an earlier test in this process is stopped). */
-    private fun launchScanning(): MainActivity {
+    private fun launchScanning(): ActivityController<Activity> {
         FileScanningManager.stop()
-        val activity = launchApp() as MainActivity
+        val app = launchController()
         if (FileScanningManager.state != FileScanningManager.State.SCANNING) {
-            activity.findViewById<View>(R.id.btn_pause_or_resume).performClick()
+            app.get().findViewById<View>(R.id.btn_pause_or_resume).performClick()
         }
-        return activity
+        return app
     }
 
     @Test
@@ -68,7 +70,7 @@ class HomeScreenTest {
         File(root, "logs/run.log").writeText("log")
         File(root, "a.tmp").writeText("tmp!")
 
-        val activity = launchScanning()
+        val activity = launchScanning().get()
         assertEquals("内部存储", text(activity, R.id.btn_storage_type))
         assertTrue(text(activity, R.id.text_storage_info).contains(" / "))
         assertTrue(text(activity, R.id.text_storage_remaining).isNotEmpty())
@@ -98,7 +100,7 @@ class HomeScreenTest {
     fun pauseResumeAndStopTheScan() {
         // enough folders that the scan is still running while the dialog opens
         repeat(20) { d -> repeat(1000) { File(root, "dir$d/e$it").mkdirs() } }
-        val activity = launchScanning()
+        val activity = launchScanning().get()
         activity.findViewById<View>(R.id.btn_pause_or_resume).performClick()
         val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
         dialog.getCustomView().findViewById<View>(R.id.btn_pause).performClick()
@@ -116,5 +118,18 @@ class HomeScreenTest {
         activity.findViewById<View>(R.id.btn_stop).performClick()
         awaitMain { text(activity, R.id.text_scanning_state) == "已停止" }
         assertTrue(FileScanningManager.thirdBatch().size < 20000)
+    }
+
+    @Test
+    fun aHomeScreenOpenedAgainFollowsThePausedScan() {
+        repeat(20) { d -> repeat(1000) { File(root, "dir$d/e$it").mkdirs() } }
+        val first = launchScanning()
+        FileScanningManager.pause()
+        first.pause().stop().destroy()
+        val activity = launchApp()
+        assertEquals("已暂停", text(activity, R.id.text_scanning_state))
+        assertTrue(text(activity, R.id.text_scanning_message).startsWith(root.path))
+        activity.findViewById<View>(R.id.btn_pause_or_resume).performClick()
+        awaitMain { text(activity, R.id.text_scanning_state) == "扫描完成" && text(activity, R.id.text_scanning_progress) == "100%" }
     }
 }
