@@ -19,6 +19,8 @@ import com.gallafen.android.phonecleaner.itemAt
 import com.gallafen.android.phonecleaner.launchApp
 import com.gallafen.android.phonecleaner.startedActivity
 import com.gallafen.android.phonecleaner.ui.file.browser.FileBrowsingFragment
+import com.gallafen.android.phonecleaner.ui.superSearch.SuperSearchActivity
+import files.common.ResultUtils
 import com.gallafen.android.phonecleaner.viewWithText
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -180,5 +182,27 @@ class FileManagerTest {
         click("粘贴")
         awaitMain { names() == listOf("docs", "a.txt") }
         assertEquals("a".repeat(30), File(root, "a.txt").readText())
+    }
+
+    @Test
+    fun excludedFoldersPickerHasNoFileBarsAndKeepsChoicesAcrossFolders() {
+        File(root, "docs/old").mkdirs()
+        val main = launchApp()
+        main.findViewById<View>(R.id.btn_super_search).performClick()
+        val search = startedActivity(main, SuperSearchActivity::class.java)
+        search.findViewById<View>(R.id.cl_search_filter).performClick()
+        screen = startedActivity(search, FileManagerActivity::class.java)
+        awaitMain { names() == listOf("docs", "pics", "z.log") }
+        list.itemAt(names().indexOf("pics")).findViewById<View>(R.id.file_check).performClick()
+        assertFalse(screen.findViewById<View>(R.id.layout_select_bottom).isShown)
+        assertFalse(screen.findViewById<View>(R.id.layout_bottom).isShown)
+        assertTrue(screen.findViewById<View>(R.id.btn_search_filter).isShown)
+
+        clickItem("docs")
+        awaitMain { "old" in names() }
+        list.itemAt(names().indexOf("old")).findViewById<View>(R.id.file_check).performClick()
+        screen.findViewById<View>(R.id.btn_search_filter).performClick()
+        val chosen = ResultUtils.getPaths(shadowOf(screen).resultIntent).map { it.toString() }.toSet()
+        assertEquals(setOf(File(root, "pics").path, File(root, "docs/old").path), chosen)
     }
 }

@@ -108,6 +108,7 @@ class FileBrowsingFragment : Fragment(), FileInfoListener, CreateFileListener,
             paste?.let { binding.pasteLayout.setFiles(it.paths.size, it.move) }
             updateBottom()
         }
+        viewModel.keepsSelection = action == Action.SEARCH_FILTER
         viewModel.start(root, start)
         if (action == Action.SEARCH_FILTER && savedInstanceState == null) {
             val chosen = arguments.getStringArrayList("selectPathList").orEmpty().map { Paths.get(it) }.filter { Files.exists(it) }
@@ -176,10 +177,10 @@ class FileBrowsingFragment : Fragment(), FileInfoListener, CreateFileListener,
 
     fun navigateTo(path: Path) = viewModel.navigateTo(path)
 
-    /** Back: drop the selection, else go up a folder; false when at the top. */
+    /** Back: drop the selection (but a picker's), else go up a folder; false when at the top. */
     fun onBackPressed(): Boolean {
         when {
-            viewModel.selectedFiles.isNotEmpty() -> viewModel.clearSelectedFiles()
+            viewModel.selectedFiles.isNotEmpty() && !viewModel.keepsSelection -> viewModel.clearSelectedFiles()
             viewModel.trail.currentIndex > 0 -> navigateTo(viewModel.trail.items[viewModel.trail.currentIndex - 1])
             else -> {
                 requireActivity().finish()

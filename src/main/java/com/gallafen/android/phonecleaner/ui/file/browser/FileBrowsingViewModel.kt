@@ -46,6 +46,9 @@ class FileBrowsingViewModel : ViewModel() {
     /** Whether reloading the root folder asks first (it can hold many files). */
     val isTipsEnabled = true
 
+    /** Whether the selection outlives a change of folder (the excluded-folders picker). */
+    var keepsSelection = false
+
     val trail: Trail
         get() = trailLiveData.valueCompat
 
@@ -62,7 +65,7 @@ class FileBrowsingViewModel : ViewModel() {
     fun navigateTo(path: Path) {
         trailLiveData.value = (trailLiveData.value ?: Trail(emptyList(), -1)).navigateTo(root, path)
         FileManagerSession.instance.update(path)
-        clearSelectedFiles()
+        if (!keepsSelection) clearSelectedFiles()
         reload(true)
     }
 
