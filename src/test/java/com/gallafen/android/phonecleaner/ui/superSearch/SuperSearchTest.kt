@@ -23,6 +23,7 @@ import java.io.RandomAccessFile
 import java.text.SimpleDateFormat
 import java.util.Locale
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -93,6 +94,9 @@ class SuperSearchTest {
         assertEquals(setOf("Pictures/cat.jpg", "Docs/report.pdf"), search())
         text(R.id.et_condition, "nothing")
         assertNull(search())
+
+        view(R.id.switch_search_condition_by_name).performClick()
+        assertFalse(view(R.id.et_condition).isShown)
     }
 
     @Test
