@@ -80,12 +80,12 @@ object FileRemarkManager {
     fun scanCommonFolders(lifecycleOwner: LifecycleOwner) {
         var path: Path = Paths.get(Environment.getExternalStorageDirectory().absolutePath, "Android")
         FileRemarkManager.putFileRemark(
-            lifecycleOwner, path, remarkTag = 1
+            lifecycleOwner, path, getRemark(path)?.remarkText ?: "", remarkTag = 1
         )
 
         path = Paths.get(Environment.getExternalStorageDirectory().absolutePath, "DCIM")
         FileRemarkManager.putFileRemark(
-            lifecycleOwner, path, remarkTag = 1
+            lifecycleOwner, path, getRemark(path)?.remarkText ?: "", remarkTag = 1
         )
 
         // This shows at once, since each put only launches its write.

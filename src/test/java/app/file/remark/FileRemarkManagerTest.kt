@@ -53,6 +53,13 @@ class FileRemarkManagerTest {
         db { insert(FileRemark(null, "/sdcard/b.txt", "from db", 2)) }
         runBlocking(Dispatchers.IO) { FileRemarkManager.reloadCache() }
         assertEquals(setOf("/sdcard/a.txt", "/sdcard/b.txt"), FileRemarkManager.getAllRemarks().map { it.filePath }.toSet())
+
+        // Marking the common folders keeps a name the user gave one of them.
+        val dcim = android.os.Environment.getExternalStorageDirectory().resolve("DCIM").path
+        put(dcim, "photos", 0)
+        FileRemarkManager.scanCommonFolders(owner)
+        awaitMain { FileRemarkManager.getRemark(Paths.get(dcim))!!.remarkTag == 1 }
+        assertEquals("photos", db { findByPath(dcim) }!!.remarkText)
     }
 
     @Test

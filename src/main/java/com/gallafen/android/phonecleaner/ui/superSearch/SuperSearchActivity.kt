@@ -132,12 +132,12 @@ class SuperSearchActivity : BaseActivity() {
                 val lowerSize = if (lowerText.isNullOrBlank()) {
                     0
                 } else {
-                    lowerText.toString().toInt()
+                    lowerText.toString().toIntOrNull() ?: return showToast(getString(R.string.error_parse_number))
                 }
                 val upperSize = if (upperText.isNullOrBlank()) {
                     Int.MAX_VALUE
                 } else {
-                    upperText.toString().toInt()
+                    upperText.toString().toIntOrNull() ?: return showToast(getString(R.string.error_parse_number))
                 }
                  // Bounds are reordered so reversed input still forms a range: lower 500 and upper
                  // 100 give (100, 500).
@@ -188,12 +188,12 @@ class SuperSearchActivity : BaseActivity() {
                 val lowerCount = if (lowerText.isNullOrBlank()) {
                     0
                 } else {
-                    lowerText.toString().toInt()
+                    lowerText.toString().toIntOrNull() ?: return showToast(getString(R.string.error_parse_number))
                 }
                 val upperCount = if (upperText.isNullOrBlank()) {
                     Int.MAX_VALUE
                 } else {
-                    upperText.toString().toInt()
+                    upperText.toString().toIntOrNull() ?: return showToast(getString(R.string.error_parse_number))
                 }
                 // Blank count bounds are open in the same way as size: 0 below and Int.MAX_VALUE
                 // above.

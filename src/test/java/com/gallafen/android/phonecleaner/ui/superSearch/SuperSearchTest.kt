@@ -116,6 +116,11 @@ class SuperSearchTest {
         scope(R.id.scope_file_create_time, "abc", "")
         view(R.id.tv_search).performClick()
         assertEquals(screen.getString(R.string.error_parse_date), ShadowToast.getTextOfLatestToast())
+        scope(R.id.scope_file_create_time, "", "")
+        scope(R.id.scope_file_size, "", "99999999999")
+        view(R.id.tv_search).performClick()
+        assertEquals(screen.getString(R.string.error_parse_number), ShadowToast.getTextOfLatestToast())
+        scope(R.id.scope_file_size, "", "")
 
         preset(0)
         view(R.id.switch_search_condition_by_name).performClick()

@@ -1,6 +1,7 @@
 package com.gallafen.android.phonecleaner.basic.http.request
 
 import com.gallafen.android.phonecleaner.basic.http.interfaces.IHttpBuilder
+import java.net.URLEncoder
 import okhttp3.Request
 
 class GetHttpBuilder : IHttpBuilder {
@@ -31,7 +32,7 @@ class GetHttpBuilder : IHttpBuilder {
                 str.append("&")
                 str.append(key)
                 str.append("=")
-                str.append(value.toString()) //TODO 若有特殊字符，需要urlEncoder.encode(value)
+                str.append(URLEncoder.encode(value.toString(), "UTF-8"))
             }
             // Strips a trailing '&' only when it is also the first '&' in the url.
             if (url!!.indexOf("&") == url.length - 1) url = url.substring(0, url.length - 1)

@@ -2,6 +2,7 @@ package com.gallafen.android.phonecleaner.ui.file.cache
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import app.notification.layoutInflater
 import com.gallafen.android.phonecleaner.R
 import com.gallafen.android.phonecleaner.databinding.ItemCacheCleanBinding
@@ -104,7 +105,8 @@ class FileCacheCleanAdapter(val listener: SelectionListener) :
             getItem(position).size.toDouble() / 1024.0 / 1024.0
         )
         holder.binding.fileCheck.setOnClickListener {
-            toggleSelection(getItem(position))
+            val current = holder.bindingAdapterPosition
+            if (current != RecyclerView.NO_POSITION) toggleSelection(getItem(current))
         }
     }
 

@@ -55,10 +55,10 @@ class FileCacheCleanViewModel : ViewModel() {
         } else {
             var changed = false
             for (file in files) {
-                // Every file is still added or removed; observers are notified once, and only if
-                // at least one call reported a change.
+                // Every file is still added (once) or removed; observers are notified once, and
+                // only if at least one call reported a change.
                 changed = if (selected) {
-                    selectedFiles.add(file)
+                    file !in selectedFiles && selectedFiles.add(file)
                 } else {
                     selectedFiles.remove(file)
                 } or changed

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.gallafen.android.phonecleaner.R
 import app.file.remark.FileRemarkManager
 import java.nio.file.FileSystems
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
@@ -26,6 +27,8 @@ class FileRemarkViewModel : ViewModel() {
      * nextFileRemarkTag cycles -1, 0, 1, 2, then back to -1.
      */
     private var curFileRemarkTag = -1
+
+    private var fetchJob: Job? = null
 
     /**
      * 备注文件
@@ -58,7 +61,9 @@ class FileRemarkViewModel : ViewModel() {
      */
     fun fetchFileRemarks() {
         val scope = viewModelScope
-        scope.launch(Dispatchers.Default) {
+        // A newer load cancels an older one, so a slow load of a stale filter can't overwrite it.
+        fetchJob?.cancel()
+        fetchJob = scope.launch(Dispatchers.Default) {
             val remarks = FileRemarkManager.getAllRemarks().filter {
                 Files.exists(FileSystems.getDefault().getPath(it.filePath))
             }

@@ -123,10 +123,10 @@ class FileResultAdapter(
         
         when (resultType) {
             FileCategory.APK -> {
-                // The APK badge is only touched when cached info exists for this file.
+                // The APK badge shows only when cached info exists for this file.
                 val apkInfo = apkInfoCache[file] as ApkInfo?
+                holder.binding.layoutApkState.visibility = if (apkInfo != null) View.VISIBLE else View.GONE
                 if (apkInfo != null) {
-                    holder.binding.layoutApkState.visibility = View.VISIBLE
                     when (installStateOf(apkInfo)) {
                         PackageAction.INSTALL -> {
                             holder.binding.layoutApkState.setBackgroundColor(Color.parseColor("#0173F2"))

@@ -11,6 +11,7 @@ import com.gallafen.android.phonecleaner.itemAt
 import com.gallafen.android.phonecleaner.launchApp
 import com.gallafen.android.phonecleaner.startedActivity
 import com.gallafen.android.phonecleaner.ui.complete.CommonFileCompleteActivity
+import file.manager.intent.CacheFile
 import file.manager.intent.CacheType
 import file.manager.intent.FileScanningManager
 import java.io.File
@@ -62,5 +63,16 @@ class CacheCleanTest {
         assertTrue(!log.exists() && !tmp.exists())
         assertTrue(system.exists() && thumbnail.exists() && wechat.exists())
         assertEquals(setOf(CacheType.SYSTEM, CacheType.THUMBNAIL, CacheType.WECHAT), adapter.items.map { it.type }.toSet())
+    }
+
+    @Test
+    fun selectingAllThenUnselectingOneLeavesItOut() {
+        val viewModel = FileCacheCleanViewModel()
+        val log = CacheFile(CacheType.LOG, 1, mutableListOf())
+        val tmp = CacheFile(CacheType.TEMP, 2, mutableListOf())
+        viewModel.setFileSelected(log, true)
+        viewModel.setFilesSelected(listOf(log, tmp), true)
+        viewModel.setFileSelected(log, false)
+        assertEquals(listOf(tmp), viewModel.getSelectedFiles())
     }
 }

@@ -108,6 +108,7 @@ class ScanResultsTest {
         viewWithText(screen.window.decorView, "排序")!!.performClick()
         dialog().getCustomView().findViewById<View>(R.id.img_file_name_desc).performClick()
         assertEquals(listOf("c.apk", "b.apk", "a.apk"), names(screen))
+        assertEquals(View.GONE, list.itemAt(0).findViewById<View>(R.id.layout_apk_state).visibility)
 
         list.itemAt(0).findViewById<View>(R.id.file_check).performClick()
         viewWithText(screen.window.decorView, "备注")!!.performClick()
