@@ -38,7 +38,7 @@ public final class CacheDatabase_Impl extends CacheDatabase {
     @Override
     public synchronized FileTimeClearDao fileTimeClearDao() {
         if (fileTimeClearDao == null) {
-            fileTimeClearDao = new FileTimeClearDao2(this);
+            fileTimeClearDao = new FileTimeClearDaoImpl(this);
         }
         return fileTimeClearDao;
     }

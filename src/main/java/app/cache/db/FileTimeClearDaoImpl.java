@@ -17,7 +17,7 @@ import java.util.List;
  * Room DAO for the file_time_clear table; each write runs in its own transaction.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class FileTimeClearDao2 implements FileTimeClearDao {
+public final class FileTimeClearDaoImpl implements FileTimeClearDao {
     private final RoomDatabase __db;
 
     private final EntityInsertionAdapter<FileTimeEntry> __insertionAdapterOfFileTimeEntry;
@@ -26,7 +26,7 @@ public final class FileTimeClearDao2 implements FileTimeClearDao {
 
     private final SharedSQLiteStatement __preparedStmtOfDeleteByPath;
 
-    public FileTimeClearDao2(RoomDatabase __db) {
+    public FileTimeClearDaoImpl(RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfFileTimeEntry = new EntityInsertionAdapter<FileTimeEntry>(__db) {
             @Override
