@@ -8,10 +8,9 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
- * Scans a storage volume on its own thread for APK files (first batch), big files (second batch),
- * empty folders (third batch) and junk files by CacheType. The listener hears, on the main thread,
- * of each state change and of the progress, as the share of the volume's top-level entries done
- * and the path being read.
+ * Scans a storage volume on its own thread for APK files, big files, empty folders and junk files
+ * by CacheType. The listener hears, on the main thread, of each state change and of the progress,
+ * as the share of the volume's top-level entries done and the path being read.
  */
 object FileScanningManager {
 
@@ -47,11 +46,11 @@ object FileScanningManager {
     @Volatile
     private var generation = 0
 
-    fun firstBatch(): List<File> = apkFiles.toList()
+    fun apkFileList(): List<File> = apkFiles.toList()
 
-    fun secondBatch(): List<File> = bigFiles.toList()
+    fun bigFileList(): List<File> = bigFiles.toList()
 
-    fun thirdBatch(): List<File> = emptyFolders.toList()
+    fun emptyFolderList(): List<File> = emptyFolders.toList()
 
     /** Starts a new scan of [root], unless one is running or paused. */
     fun start(root: File, listener: Listener?) {

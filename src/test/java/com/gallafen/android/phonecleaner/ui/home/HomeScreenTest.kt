@@ -83,9 +83,9 @@ class HomeScreenTest {
         dialog.dismiss()
 
         awaitMain { text(activity, R.id.text_scanning_state) == "扫描完成" && text(activity, R.id.text_scanning_progress) == "100%" }
-        assertEquals(setOf("game.apk", "tool.APK"), FileScanningManager.firstBatch().map { it.name }.toSet())
-        assertEquals(listOf("movie.mp4"), FileScanningManager.secondBatch().map { it.name })
-        assertEquals(listOf("empty"), FileScanningManager.thirdBatch().map { it.name })
+        assertEquals(setOf("game.apk", "tool.APK"), FileScanningManager.apkFileList().map { it.name }.toSet())
+        assertEquals(listOf("movie.mp4"), FileScanningManager.bigFileList().map { it.name })
+        assertEquals(listOf("empty"), FileScanningManager.emptyFolderList().map { it.name })
         assertEquals(listOf("run.log"), FileScanningManager.garbageFileCache[CacheType.LOG]!!.files.map { it.name })
         assertEquals(4L, FileScanningManager.garbageFileCache[CacheType.TEMP]!!.size)
 
@@ -105,19 +105,19 @@ class HomeScreenTest {
         val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
         dialog.getCustomView().findViewById<View>(R.id.btn_pause).performClick()
         awaitMain { text(activity, R.id.text_scanning_state) == "已暂停" }
-        val found = FileScanningManager.thirdBatch().size
+        val found = FileScanningManager.emptyFolderList().size
         Thread.sleep(100)
-        assertEquals(found, FileScanningManager.thirdBatch().size)
+        assertEquals(found, FileScanningManager.emptyFolderList().size)
         assertTrue(found < 20000)
 
         activity.findViewById<View>(R.id.btn_pause_or_resume).performClick()
         awaitMain { text(activity, R.id.text_scanning_state) == "扫描完成" }
-        assertEquals(20000, FileScanningManager.thirdBatch().size)
+        assertEquals(20000, FileScanningManager.emptyFolderList().size)
 
         activity.findViewById<View>(R.id.btn_pause_or_resume).performClick()
         activity.findViewById<View>(R.id.btn_stop).performClick()
         awaitMain { text(activity, R.id.text_scanning_state) == "已停止" }
-        assertTrue(FileScanningManager.thirdBatch().size < 20000)
+        assertTrue(FileScanningManager.emptyFolderList().size < 20000)
     }
 
     @Test

@@ -14,8 +14,8 @@ import me.zhanghai.android.files.file.FileItem
 import me.zhanghai.android.files.filelist.FileItemSet
 
 /**
- * A result list: the scan's APK files, big files or empty folders (its three batches), or a
- * search's results ([pendingItems]). APK files get their package read for the install badge.
+ * A result list: the scan's APK files, big files or empty folders, or a search's results
+ * ([pendingItems]). APK files get their package read for the install badge.
  */
 class FileResultViewModel : ViewModel() {
 
@@ -35,10 +35,10 @@ class FileResultViewModel : ViewModel() {
         pendingItems = paths
         viewModelScope.launch(Dispatchers.IO) {
             when (category) {
-                FileCategory.APK -> fetchListFirstBatch(this@FileResultViewModel)
-                FileCategory.BIG -> fetchListSecondBatch(this@FileResultViewModel)
-                FileCategory.EMPTY -> fetchListThirdBatch(this@FileResultViewModel)
-                else -> fetchListFourthBatch(this@FileResultViewModel)
+                FileCategory.APK -> fetchApkFiles(this@FileResultViewModel)
+                FileCategory.BIG -> fetchBigFiles(this@FileResultViewModel)
+                FileCategory.EMPTY -> fetchEmptyFolders(this@FileResultViewModel)
+                else -> fetchPendingItems(this@FileResultViewModel)
             }
             if (category == FileCategory.APK) {
                 allItems.forEach { it.readApkInfo() }

@@ -5,7 +5,7 @@ import files.core.android.file.provider.posix.PosixFileUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun fetchListFourthBatch(model: FileResultViewModel) {
+internal suspend fun fetchPendingItems(model: FileResultViewModel) {
     // Filtering runs on the caller's context. Only the list updates below switch to the main
     // thread.
     val paths = model.pendingItems().filter { PosixFileUtils.matches(it) }

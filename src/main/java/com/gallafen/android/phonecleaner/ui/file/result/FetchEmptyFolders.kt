@@ -6,8 +6,8 @@ import java.nio.file.FileSystems
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun fetchListThirdBatch(model: FileResultViewModel) {
-    val files = FileScanningManager.thirdBatch()
+internal suspend fun fetchEmptyFolders(model: FileResultViewModel) {
+    val files = FileScanningManager.emptyFolderList()
     val apkList = files.filter { it.exists() }.map {
         PathItemFactory.create(FileSystems.getDefault().getPath(it.path))
     }

@@ -6,8 +6,8 @@ import java.nio.file.FileSystems
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun fetchListFirstBatch(model: FileResultViewModel) {
-    val files = FileScanningManager.firstBatch()
+internal suspend fun fetchApkFiles(model: FileResultViewModel) {
+    val files = FileScanningManager.apkFileList()
     val apkList = files.filter { it.exists() }.map {
         PathItemFactory.create(FileSystems.getDefault().getPath(it.path))
     }

@@ -6,8 +6,8 @@ import java.nio.file.FileSystems
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun fetchListSecondBatch(model: FileResultViewModel) {
-    val files = FileScanningManager.secondBatch()
+internal suspend fun fetchBigFiles(model: FileResultViewModel) {
+    val files = FileScanningManager.bigFileList()
     // Paths that no longer exist on disk are dropped. An empty batch still posts an empty list.
     val apkList = files.filter { it.exists() }.map {
         PathItemFactory.create(FileSystems.getDefault().getPath(it.path))
