@@ -8,31 +8,31 @@ import coil.request.Disposable
 import coil.request.ImageRequest
 import coil.request.ImageResult
 
-object a {
+object Coil {
 
   private var imageLoader: ImageLoader? = null
   private var imageLoaderFactory: ImageLoaderFactory? = null
 
   @JvmStatic
-  inline fun a(request: ImageRequest): Disposable {
-    val imageLoader = d(request.context)
+  inline fun enqueue(request: ImageRequest): Disposable {
+    val imageLoader = imageLoader(request.context)
     return imageLoader.enqueue(request)
   }
 
   @JvmStatic
-  suspend inline fun b(request: ImageRequest): ImageResult {
-    val imageLoader = d(request.context)
+  suspend inline fun execute(request: ImageRequest): ImageResult {
+    val imageLoader = imageLoader(request.context)
     return imageLoader.execute(request)
   }
 
   /** Return the current image loader. Creates a new one if one is not set. */
   @JvmStatic
-  fun d(context: Context): ImageLoader {
-    return imageLoader ?: e(context)
+  fun imageLoader(context: Context): ImageLoader {
+    return imageLoader ?: newImageLoader(context)
   }
 
   @Synchronized
-  private fun e(context: Context): ImageLoader {
+  private fun newImageLoader(context: Context): ImageLoader {
     // Checked again under the lock because another thread may have created a loader after the
     // unlocked read.
     imageLoader?.let { return it }
@@ -51,22 +51,22 @@ object a {
 
   @Synchronized
   @JvmStatic
-  fun g(imageLoader: ImageLoader) {
+  fun setImageLoader(imageLoader: ImageLoader) {
     imageLoaderFactory = null
     this.imageLoader = imageLoader
   }
 
   @Synchronized
   @JvmStatic
-  fun h(factory: ImageLoaderFactory) {
+  fun setImageLoader(factory: ImageLoaderFactory) {
     imageLoaderFactory = factory
-    // Clearing the loader makes the next d() call build one from this factory.
+    // Clearing the loader makes the next imageLoader() call build one from this factory.
     imageLoader = null
   }
 
   @VisibleForTesting
   @Synchronized
-  internal fun f() {
+  internal fun reset() {
     imageLoader = null
     imageLoaderFactory = null
   }

@@ -11,35 +11,35 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J17: the app's coil ImageLoader. */
+/** The app's coil ImageLoader. */
 @RunWith(RobolectricTestRunner::class)
-class ImageLoaderHolderTest {
+class CoilTest {
 
     private val context = RuntimeEnvironment.getApplication()
 
     @After
-    fun reset() = a.f()
+    fun reset() = Coil.reset()
 
     @Test
     fun defaultIsBuiltOnceThenSetAndFactoryReplaceIt() {
-        val default = a.d(context)
+        val default = Coil.imageLoader(context)
         assertNotNull(default)
-        assertSame(default, a.d(context))
+        assertSame(default, Coil.imageLoader(context))
 
         val set = ImageLoader(context)
-        a.g(set)
-        assertSame(set, a.d(context))
+        Coil.setImageLoader(set)
+        assertSame(set, Coil.imageLoader(context))
 
         val built = ImageLoader(context)
         var calls = 0
-        a.h(object : ImageLoaderFactory {
+        Coil.setImageLoader(object : ImageLoaderFactory {
             override fun newImageLoader(): ImageLoader {
                 calls++
                 return built
             }
         })
-        assertSame(built, a.d(context))
-        assertSame(built, a.d(context))
+        assertSame(built, Coil.imageLoader(context))
+        assertSame(built, Coil.imageLoader(context))
         assertSame(1, calls)
         assertNotSame(default, built)
     }
