@@ -5,7 +5,6 @@ import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
-import app.apkinfo.ApkInfo
 import app.apkinfo.PackageAction
 import app.apkinfo.FileCategory
 import app.apkinfo.apkInfoCache
@@ -124,7 +123,7 @@ class FileResultAdapter(
         when (resultType) {
             FileCategory.APK -> {
                 // The APK badge shows only when cached info exists for this file.
-                val apkInfo = apkInfoCache[file] as ApkInfo?
+                val apkInfo = apkInfoCache[file]
                 holder.binding.layoutApkState.visibility = if (apkInfo != null) View.VISIBLE else View.GONE
                 if (apkInfo != null) {
                     when (installStateOf(apkInfo)) {
