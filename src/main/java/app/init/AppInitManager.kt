@@ -28,7 +28,7 @@ object AppInitManager {
 
     private fun initLogger(){
         Logger.addLogAdapter(object : AndroidLogAdapter(){
-            override fun isLoggable(i: Int, s: String?): Boolean {
+            override fun isLoggable(priority: Int, tag: String?): Boolean {
                 return false;
             }
 

@@ -46,8 +46,7 @@ class FileTimeClearViewModel() : ViewModel() {
                     val file = FileSystems.getDefault().getPath(it.filePath)
                     PosixFiles.isClearable(file)
                 }.map {
-                    val file2 = FileSystems.getDefault().getPath(it.filePath)
-                    PathItemFactory.create(file2)
+                    PathItemFactory.create(FileSystems.getDefault().getPath(it.filePath))
                 }
             // LiveData.value may only be set on the main thread.
             withContext(Dispatchers.Main) {
