@@ -12,7 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
-import app.core.res.base.AppResources;
+import com.gallafen.android.phonecleaner.R;
 
 /**
  * View binding for the about_fragment layout. Every field is non-null because bind() refuses to
@@ -65,55 +65,55 @@ public final class AboutFragmentBinding implements ViewBinding {
         // exactly the view that was not found, and since lookups run in field order, the first
         // missing one is reported.
         missingId: {
-            id = AppResources.id.authorGitHubLayout;
+            id = R.id.authorGitHubLayout;
             LinearLayout authorGitHubLayout = rootView.findViewById(id);
             if (authorGitHubLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.id.authorGooglePlusLayout;
+            id = R.id.authorGooglePlusLayout;
             LinearLayout authorGooglePlusLayout = rootView.findViewById(id);
             if (authorGooglePlusLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.id.authorNameLayout;
+            id = R.id.authorNameLayout;
             LinearLayout authorNameLayout = rootView.findViewById(id);
             if (authorNameLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.id.authorTwitterLayout;
+            id = R.id.authorTwitterLayout;
             LinearLayout authorTwitterLayout = rootView.findViewById(id);
             if (authorTwitterLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.id.gitHubLayout;
+            id = R.id.gitHubLayout;
             LinearLayout gitHubLayout = rootView.findViewById(id);
             if (gitHubLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.id.licensesLayout;
+            id = R.id.licensesLayout;
             LinearLayout licensesLayout = rootView.findViewById(id);
             if (licensesLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.id.privacyPolicyLayout;
+            id = R.id.privacyPolicyLayout;
             LinearLayout privacyPolicyLayout = rootView.findViewById(id);
             if (privacyPolicyLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.id.scrollView;
+            id = R.id.scrollView;
             NestedScrollView scrollView = rootView.findViewById(id);
             if (scrollView == null) {
                 break missingId;
             }
 
-            id = AppResources.id.toolbar;
+            id = R.id.toolbar;
             Toolbar toolbar = rootView.findViewById(id);
             if (toolbar == null) {
                 break missingId;
@@ -142,7 +142,7 @@ public final class AboutFragmentBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is false even when attaching, so inflate() returns the new root rather than
         // parent. parent is still used to build the root's layout params.
-        View root = inflater.inflate(AppResources.layout.about_fragment, parent, false);
+        View root = inflater.inflate(R.layout.about_fragment, parent, false);
         // With attachToParent true, parent must be non-null, otherwise addView throws
         // NullPointerException.
         if (attachToParent) {

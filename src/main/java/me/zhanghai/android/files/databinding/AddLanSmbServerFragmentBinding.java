@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import app.core.res.base.AppResources;
+import com.gallafen.android.phonecleaner.R;
 
 /**
  * Binding for add_lan_smb_server_fragment. bind() looks up progress, recyclerView,
@@ -48,25 +48,25 @@ public final class AddLanSmbServerFragmentBinding implements ViewBinding {
         // id always holds the ID of the lookup in progress, which is what the error after this
         // block reports.
         missingId: {
-            id = AppResources.id.progress;
+            id = R.id.progress;
             LinearProgressIndicator progress = rootView.findViewById(id);
             if (progress == null) {
                 break missingId;
             }
 
-            id = AppResources.id.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = rootView.findViewById(id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = AppResources.id.swipeRefreshLayout;
+            id = R.id.swipeRefreshLayout;
             ThemedSwipeRefreshLayout swipeRefreshLayout = rootView.findViewById(id);
             if (swipeRefreshLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.id.toolbar;
+            id = R.id.toolbar;
             Toolbar toolbar = rootView.findViewById(id);
             if (toolbar == null) {
                 break missingId;
@@ -92,7 +92,7 @@ public final class AddLanSmbServerFragmentBinding implements ViewBinding {
         // Passing parent with attachToRoot false gives the root the parent's layout params while
         // still returning the inflated root. Attaching is done below, and it needs a non-null
         // parent.
-        View root = inflater.inflate(AppResources.layout.add_lan_smb_server_fragment, parent, false);
+        View root = inflater.inflate(R.layout.add_lan_smb_server_fragment, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.core.res.base.AppResources;
+import com.gallafen.android.phonecleaner.R;
 
 /**
  * Binding for bookmark_directory_item, whose FrameLayout root contains the drag handle and the two
@@ -42,19 +42,19 @@ public final class BookmarkDirectoryItemBinding implements ViewBinding {
         // A break leaves id set to the view that was not found. The three lookups run in field
         // order, so the earliest missing one is named.
         missingId: {
-            id = AppResources.id.dragHandleView;
+            id = R.id.dragHandleView;
             ImageView dragHandleView = rootView.findViewById(id);
             if (dragHandleView == null) {
                 break missingId;
             }
 
-            id = AppResources.id.nameText;
+            id = R.id.nameText;
             TextView nameText = rootView.findViewById(id);
             if (nameText == null) {
                 break missingId;
             }
 
-            id = AppResources.id.pathText;
+            id = R.id.pathText;
             TextView pathText = rootView.findViewById(id);
             if (pathText == null) {
                 break missingId;
@@ -78,7 +78,7 @@ public final class BookmarkDirectoryItemBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params here. Attaching happens separately so that the
         // returned view is this item's root, not the parent.
-        View root = inflater.inflate(AppResources.layout.bookmark_directory_item, parent, false);
+        View root = inflater.inflate(R.layout.bookmark_directory_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

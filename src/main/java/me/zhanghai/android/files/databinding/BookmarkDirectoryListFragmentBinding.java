@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.core.res.base.AppResources;
+import com.gallafen.android.phonecleaner.R;
 
 /**
  * Binding for bookmark_directory_list_fragment. All four child views are required, so an instance
@@ -48,25 +48,25 @@ public final class BookmarkDirectoryListFragmentBinding implements ViewBinding {
         // id is updated before each findViewById. The exception after this block therefore names
         // the first view not found, in the order emptyView, fab, recyclerView, toolbar.
         missingId: {
-            id = AppResources.id.emptyView;
+            id = R.id.emptyView;
             TextView emptyView = rootView.findViewById(id);
             if (emptyView == null) {
                 break missingId;
             }
 
-            id = AppResources.id.fab;
+            id = R.id.fab;
             FloatingActionButton fab = rootView.findViewById(id);
             if (fab == null) {
                 break missingId;
             }
 
-            id = AppResources.id.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = rootView.findViewById(id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = AppResources.id.toolbar;
+            id = R.id.toolbar;
             Toolbar toolbar = rootView.findViewById(id);
             if (toolbar == null) {
                 break missingId;
@@ -91,7 +91,7 @@ public final class BookmarkDirectoryListFragmentBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is false so the returned View is the fragment root. When attachToParent is
         // set, the caller must pass a non-null parent.
-        View root = inflater.inflate(AppResources.layout.bookmark_directory_list_fragment, parent,
+        View root = inflater.inflate(R.layout.bookmark_directory_list_fragment, parent,
                 false);
         if (attachToParent) {
             parent.addView(root);

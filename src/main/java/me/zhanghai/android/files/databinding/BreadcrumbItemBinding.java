@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.core.res.base.AppResources;
+import com.gallafen.android.phonecleaner.R;
 
 /**
  * Binding for breadcrumb_item: a LinearLayout root containing the arrow image and the text.
@@ -37,13 +37,13 @@ public final class BreadcrumbItemBinding implements ViewBinding {
         // arrowImage is looked up before textText, so if both are missing the error names
         // arrowImage.
         missingId: {
-            id = AppResources.id.arrowImage;
+            id = R.id.arrowImage;
             ImageView arrowImage = rootView.findViewById(id);
             if (arrowImage == null) {
                 break missingId;
             }
 
-            id = AppResources.id.textText;
+            id = R.id.textText;
             TextView textText = rootView.findViewById(id);
             if (textText == null) {
                 break missingId;
@@ -66,7 +66,7 @@ public final class BreadcrumbItemBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so that bind() receives the item root. The root is added to parent
         // only when attachToParent is true, which then needs a non-null parent.
-        View root = inflater.inflate(AppResources.layout.breadcrumb_item, parent, false);
+        View root = inflater.inflate(R.layout.breadcrumb_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.core.res.base.AppResources;
+import com.gallafen.android.phonecleaner.R;
 
 /**
  * Binding for color_picker_dialog, a FrameLayout root that contains the palette GridView.
@@ -32,7 +32,7 @@ public final class ColorPickerDialogBinding implements ViewBinding {
         // With a single required view, a break here always means palette is missing, and id names
         // it.
         missingId: {
-            id = AppResources.id.palette;
+            id = R.id.palette;
             GridView palette = rootView.findViewById(id);
             if (palette == null) {
                 break missingId;
@@ -54,7 +54,7 @@ public final class ColorPickerDialogBinding implements ViewBinding {
     public static ColorPickerDialogBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The returned View is the inflated root, never parent, because attachToRoot is false.
-        View root = inflater.inflate(AppResources.layout.color_picker_dialog, parent, false);
+        View root = inflater.inflate(R.layout.color_picker_dialog, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.core.res.base.AppResources;
+import com.gallafen.android.phonecleaner.R;
 
 /**
  * Binding for color_preference_widget. No child view is looked up by ID; widgetView and the root
@@ -48,7 +48,7 @@ public final class ColorPreferenceWidgetBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot false keeps root as the widget itself, which bind() then uses as both root
         // and widgetView.
-        View root = inflater.inflate(AppResources.layout.color_preference_widget, parent, false);
+        View root = inflater.inflate(R.layout.color_preference_widget, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

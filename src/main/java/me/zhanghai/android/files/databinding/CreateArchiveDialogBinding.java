@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.core.res.base.AppResources;
+import com.gallafen.android.phonecleaner.R;
 
 /**
  * Binding for create_archive_dialog with no child view fields; only the root is exposed.
@@ -42,7 +42,7 @@ public final class CreateArchiveDialogBinding implements ViewBinding {
     @NonNull
     public static CreateArchiveDialogBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(AppResources.layout.create_archive_dialog, parent, false);
+        View root = inflater.inflate(R.layout.create_archive_dialog, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import me.zhanghai.android.files.filelist.CreateArchiveTypeRadioGroup;
 
-import app.core.res.base.AppResources;
+import com.gallafen.android.phonecleaner.R;
 
 /**
  * Binding whose root is the container the layout was inflated into, not a view of its own. For
@@ -44,25 +44,25 @@ public final class CreateArchiveDialogTypeIncludeBinding implements ViewBinding 
         // Lookups search the whole subtree of rootView. Because rootView is a container, they can
         // also match same-ID views placed there outside this layout.
         missingId: {
-            id = AppResources.id.sevenZRadio;
+            id = R.id.sevenZRadio;
             RadioButton sevenZRadio = rootView.findViewById(id);
             if (sevenZRadio == null) {
                 break missingId;
             }
 
-            id = AppResources.id.tarXzRadio;
+            id = R.id.tarXzRadio;
             RadioButton tarXzRadio = rootView.findViewById(id);
             if (tarXzRadio == null) {
                 break missingId;
             }
 
-            id = AppResources.id.typeGroup;
+            id = R.id.typeGroup;
             CreateArchiveTypeRadioGroup typeGroup = rootView.findViewById(id);
             if (typeGroup == null) {
                 break missingId;
             }
 
-            id = AppResources.id.zipRadio;
+            id = R.id.zipRadio;
             RadioButton zipRadio = rootView.findViewById(id);
             if (zipRadio == null) {
                 break missingId;
@@ -87,7 +87,7 @@ public final class CreateArchiveDialogTypeIncludeBinding implements ViewBinding 
 
         // The two-argument inflate attaches the inflated views to parent. bind then runs on
         // parent, so getRoot() returns parent.
-        inflater.inflate(AppResources.layout.create_archive_dialog_type_include, parent);
+        inflater.inflate(R.layout.create_archive_dialog_type_include, parent);
         return bind(parent);
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.core.res.base.AppResources;
+import com.gallafen.android.phonecleaner.R;
 
 /**
  * Binding for dropdown_item, whose root is a single TextView and which has no other views.
@@ -43,7 +43,7 @@ public final class DropdownItemBinding implements ViewBinding {
     public static DropdownItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so that bind() receives the TextView rather than parent.
-        View root = inflater.inflate(AppResources.layout.dropdown_item, parent, false);
+        View root = inflater.inflate(R.layout.dropdown_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

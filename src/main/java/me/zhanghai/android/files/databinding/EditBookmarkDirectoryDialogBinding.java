@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import me.zhanghai.android.files.ui.ReadOnlyTextInputEditText;
 
-import app.resources.generated.values.AppResources;
+import com.gallafen.android.phonecleaner.R;
 
 /**
  * Binding for the edit bookmark directory dialog layout. Every public view is non-null once bind
@@ -52,7 +52,7 @@ public final class EditBookmarkDirectoryDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated with attachToRoot false, so the parent only supplies layout params.
     // Attaching is done separately below.
-    View root = inflater.inflate(AppResources.layout.edit_bookmark_directory_dialog, parent, false);
+    View root = inflater.inflate(R.layout.edit_bookmark_directory_dialog, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -68,13 +68,13 @@ public final class EditBookmarkDirectoryDialogBinding implements ViewBinding {
     // Any failed lookup breaks straight to the throw below, so the first missing id in lookup
     // order is the one reported.
     missingId: {
-      id = AppResources.id.nameEdit;
+      id = R.id.nameEdit;
       TextInputEditText nameEdit = rootView.findViewById(id);
       if (nameEdit == null) {
         break missingId;
       }
 
-      id = AppResources.id.pathText;
+      id = R.id.pathText;
       ReadOnlyTextInputEditText pathText = rootView.findViewById(id);
       if (pathText == null) {
         break missingId;

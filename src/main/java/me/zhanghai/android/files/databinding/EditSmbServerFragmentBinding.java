@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.resources.generated.values.AppResources;
+import com.gallafen.android.phonecleaner.R;
 
 /**
  * Binding for the SMB server edit layout, with the layout root as a CoordinatorLayout. All twenty
@@ -148,7 +148,7 @@ public final class EditSmbServerFragmentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false here. The parent only shapes the layout params, and attaching
     // happens in one place below.
-    View root = inflater.inflate(AppResources.layout.edit_smb_server_fragment, parent, false);
+    View root = inflater.inflate(R.layout.edit_smb_server_fragment, parent, false);
     // A true attachToParent needs a non-null parent, or addView throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -163,7 +163,7 @@ public final class EditSmbServerFragmentBinding implements ViewBinding {
     // Lookups run in alphabetical id order and stop at the first null. Reordering them only
     // changes which missing id gets named in the exception.
     missingId: {
-      id = AppResources.id.authenticationTypeEdit;
+      id = R.id.authenticationTypeEdit;
       // findViewById searches rootView and its descendants. A view under this id of another type
       // throws ClassCastException on assignment rather than a null result.
       AutoCompleteTextView authenticationTypeEdit = rootView.findViewById(id);
@@ -171,115 +171,115 @@ public final class EditSmbServerFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.authenticationTypeLayout;
+      id = R.id.authenticationTypeLayout;
       TextInputLayout authenticationTypeLayout = rootView.findViewById(id);
       if (authenticationTypeLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.cancelButton;
+      id = R.id.cancelButton;
       Button cancelButton = rootView.findViewById(id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = AppResources.id.domainEdit;
+      id = R.id.domainEdit;
       TextInputEditText domainEdit = rootView.findViewById(id);
       if (domainEdit == null) {
         break missingId;
       }
 
-      id = AppResources.id.hostEdit;
+      id = R.id.hostEdit;
       TextInputEditText hostEdit = rootView.findViewById(id);
       if (hostEdit == null) {
         break missingId;
       }
 
-      id = AppResources.id.hostLayout;
+      id = R.id.hostLayout;
       TextInputLayout hostLayout = rootView.findViewById(id);
       if (hostLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.nameEdit;
+      id = R.id.nameEdit;
       TextInputEditText nameEdit = rootView.findViewById(id);
       if (nameEdit == null) {
         break missingId;
       }
 
-      id = AppResources.id.nameLayout;
+      id = R.id.nameLayout;
       TextInputLayout nameLayout = rootView.findViewById(id);
       if (nameLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.passwordAuthenticationLayout;
+      id = R.id.passwordAuthenticationLayout;
       LinearLayout passwordAuthenticationLayout = rootView.findViewById(id);
       if (passwordAuthenticationLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.passwordEdit;
+      id = R.id.passwordEdit;
       TextInputEditText passwordEdit = rootView.findViewById(id);
       if (passwordEdit == null) {
         break missingId;
       }
 
-      id = AppResources.id.passwordLayout;
+      id = R.id.passwordLayout;
       TextInputLayout passwordLayout = rootView.findViewById(id);
       if (passwordLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.portEdit;
+      id = R.id.portEdit;
       TextInputEditText portEdit = rootView.findViewById(id);
       if (portEdit == null) {
         break missingId;
       }
 
-      id = AppResources.id.portLayout;
+      id = R.id.portLayout;
       TextInputLayout portLayout = rootView.findViewById(id);
       if (portLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.progress;
+      id = R.id.progress;
       ProgressBar progress = rootView.findViewById(id);
       if (progress == null) {
         break missingId;
       }
 
-      id = AppResources.id.removeOrAddButton;
+      id = R.id.removeOrAddButton;
       Button removeOrAddButton = rootView.findViewById(id);
       if (removeOrAddButton == null) {
         break missingId;
       }
 
-      id = AppResources.id.saveOrConnectAndAddButton;
+      id = R.id.saveOrConnectAndAddButton;
       Button saveOrConnectAndAddButton = rootView.findViewById(id);
       if (saveOrConnectAndAddButton == null) {
         break missingId;
       }
 
-      id = AppResources.id.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = AppResources.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = AppResources.id.usernameEdit;
+      id = R.id.usernameEdit;
       TextInputEditText usernameEdit = rootView.findViewById(id);
       if (usernameEdit == null) {
         break missingId;
       }
 
-      id = AppResources.id.usernameLayout;
+      id = R.id.usernameLayout;
       TextInputLayout usernameLayout = rootView.findViewById(id);
       if (usernameLayout == null) {
         break missingId;

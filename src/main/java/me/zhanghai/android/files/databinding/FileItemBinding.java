@@ -15,7 +15,7 @@ import me.zhanghai.android.files.ui.AutoGoneTextView;
 import me.zhanghai.android.files.ui.CheckableForegroundLinearLayout;
 import me.zhanghai.android.files.ui.DisabledAlphaImageView;
 
-import app.resources.generated.values.AppResources;
+import com.gallafen.android.phonecleaner.R;
 
 /**
  * Binding for a file list item whose root is a CheckableForegroundLinearLayout. itemLayout and
@@ -81,7 +81,7 @@ public final class FileItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is never attached during inflation. Attaching is decided by the flag below, using
     // params generated from parent.
-    View root = inflater.inflate(AppResources.layout.file_item, parent, false);
+    View root = inflater.inflate(R.layout.file_item, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -96,25 +96,25 @@ public final class FileItemBinding implements ViewBinding {
     int id;
     // The first null lookup jumps to the throw, naming that id. Views after it are not looked up.
     missingId: {
-      id = AppResources.id.badgeImage;
+      id = R.id.badgeImage;
       DisabledAlphaImageView badgeImage = rootView.findViewById(id);
       if (badgeImage == null) {
         break missingId;
       }
 
-      id = AppResources.id.descriptionText;
+      id = R.id.descriptionText;
       AutoGoneTextView descriptionText = rootView.findViewById(id);
       if (descriptionText == null) {
         break missingId;
       }
 
-      id = AppResources.id.iconImage;
+      id = R.id.iconImage;
       DisabledAlphaImageView iconImage = rootView.findViewById(id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = AppResources.id.iconLayout;
+      id = R.id.iconLayout;
       FrameLayout iconLayout = rootView.findViewById(id);
       if (iconLayout == null) {
         break missingId;
@@ -124,19 +124,19 @@ public final class FileItemBinding implements ViewBinding {
       // reported missing view. A root of another type throws ClassCastException here.
       CheckableForegroundLinearLayout itemLayout = (CheckableForegroundLinearLayout) rootView;
 
-      id = AppResources.id.menuButton;
+      id = R.id.menuButton;
       ImageButton menuButton = rootView.findViewById(id);
       if (menuButton == null) {
         break missingId;
       }
 
-      id = AppResources.id.nameText;
+      id = R.id.nameText;
       TextView nameText = rootView.findViewById(id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = AppResources.id.thumbnailImage;
+      id = R.id.thumbnailImage;
       DisabledAlphaImageView thumbnailImage = rootView.findViewById(id);
       if (thumbnailImage == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.resources.generated.values.AppResources;
+import com.gallafen.android.phonecleaner.R;
 
 /**
  * Binding for the file job action dialog view. All three child views are required, and the root
@@ -54,7 +54,7 @@ public final class FileJobActionDialogViewBinding implements ViewBinding {
   public static FileJobActionDialogViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, so a null parent is allowed when attachToParent is false.
-    View root = inflater.inflate(AppResources.layout.file_job_action_dialog_view, parent, false);
+    View root = inflater.inflate(R.layout.file_job_action_dialog_view, parent, false);
     // Reached only when attachToParent is true, which then requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -68,19 +68,19 @@ public final class FileJobActionDialogViewBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view. The throw below reports that id by resource name.
     missingId: {
-      id = AppResources.id.allCheck;
+      id = R.id.allCheck;
       CheckBox allCheck = rootView.findViewById(id);
       if (allCheck == null) {
         break missingId;
       }
 
-      id = AppResources.id.allSpace;
+      id = R.id.allSpace;
       Space allSpace = rootView.findViewById(id);
       if (allSpace == null) {
         break missingId;
       }
 
-      id = AppResources.id.remountButton;
+      id = R.id.remountButton;
       Button remountButton = rootView.findViewById(id);
       if (remountButton == null) {
         break missingId;

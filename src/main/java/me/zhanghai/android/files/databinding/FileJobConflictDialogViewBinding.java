@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import me.zhanghai.android.materialedittext.MaterialEditText;
 
-import app.resources.generated.values.AppResources;
+import com.gallafen.android.phonecleaner.R;
 
 /**
  * Binding for the file job conflict dialog view. It holds parallel source and target groups of
@@ -124,7 +124,7 @@ public final class FileJobConflictDialogViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false. The parent only provides layout params, and attaching is handled
     // by the flag below.
-    View root = inflater.inflate(AppResources.layout.file_job_conflict_dialog_view, parent, false);
+    View root = inflater.inflate(R.layout.file_job_conflict_dialog_view, parent, false);
     // A true attachToParent requires a non-null parent, or addView throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -139,7 +139,7 @@ public final class FileJobConflictDialogViewBinding implements ViewBinding {
     // Ids are looked up in alphabetical order, source group before target group. The first null
     // breaks to the throw, so only that one id is reported even if several are missing.
     missingId: {
-      id = AppResources.id.allCheck;
+      id = R.id.allCheck;
       // findViewById searches rootView and its descendants. A view under this id of a different
       // type throws ClassCastException on assignment.
       CheckBox allCheck = rootView.findViewById(id);
@@ -147,91 +147,91 @@ public final class FileJobConflictDialogViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.id.nameEdit;
+      id = R.id.nameEdit;
       MaterialEditText nameEdit = rootView.findViewById(id);
       if (nameEdit == null) {
         break missingId;
       }
 
-      id = AppResources.id.nameLayout;
+      id = R.id.nameLayout;
       LinearLayout nameLayout = rootView.findViewById(id);
       if (nameLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.resetNameButton;
+      id = R.id.resetNameButton;
       Button resetNameButton = rootView.findViewById(id);
       if (resetNameButton == null) {
         break missingId;
       }
 
-      id = AppResources.id.showNameArrowImage;
+      id = R.id.showNameArrowImage;
       ImageView showNameArrowImage = rootView.findViewById(id);
       if (showNameArrowImage == null) {
         break missingId;
       }
 
-      id = AppResources.id.showNameLayout;
+      id = R.id.showNameLayout;
       LinearLayout showNameLayout = rootView.findViewById(id);
       if (showNameLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.sourceBadgeImage;
+      id = R.id.sourceBadgeImage;
       ImageView sourceBadgeImage = rootView.findViewById(id);
       if (sourceBadgeImage == null) {
         break missingId;
       }
 
-      id = AppResources.id.sourceDescriptionText;
+      id = R.id.sourceDescriptionText;
       TextView sourceDescriptionText = rootView.findViewById(id);
       if (sourceDescriptionText == null) {
         break missingId;
       }
 
-      id = AppResources.id.sourceIconImage;
+      id = R.id.sourceIconImage;
       ImageView sourceIconImage = rootView.findViewById(id);
       if (sourceIconImage == null) {
         break missingId;
       }
 
-      id = AppResources.id.sourceNameText;
+      id = R.id.sourceNameText;
       TextView sourceNameText = rootView.findViewById(id);
       if (sourceNameText == null) {
         break missingId;
       }
 
-      id = AppResources.id.sourceThumbnailImage;
+      id = R.id.sourceThumbnailImage;
       ImageView sourceThumbnailImage = rootView.findViewById(id);
       if (sourceThumbnailImage == null) {
         break missingId;
       }
 
-      id = AppResources.id.targetBadgeImage;
+      id = R.id.targetBadgeImage;
       ImageView targetBadgeImage = rootView.findViewById(id);
       if (targetBadgeImage == null) {
         break missingId;
       }
 
-      id = AppResources.id.targetDescriptionText;
+      id = R.id.targetDescriptionText;
       TextView targetDescriptionText = rootView.findViewById(id);
       if (targetDescriptionText == null) {
         break missingId;
       }
 
-      id = AppResources.id.targetIconImage;
+      id = R.id.targetIconImage;
       ImageView targetIconImage = rootView.findViewById(id);
       if (targetIconImage == null) {
         break missingId;
       }
 
-      id = AppResources.id.targetNameText;
+      id = R.id.targetNameText;
       TextView targetNameText = rootView.findViewById(id);
       if (targetNameText == null) {
         break missingId;
       }
 
-      id = AppResources.id.targetThumbnailImage;
+      id = R.id.targetThumbnailImage;
       ImageView targetThumbnailImage = rootView.findViewById(id);
       if (targetThumbnailImage == null) {
         break missingId;

@@ -15,7 +15,7 @@ import me.zhanghai.android.files.filelist.BreadcrumbLayout;
 import me.zhanghai.android.files.ui.CoordinatorAppBarLayout;
 import me.zhanghai.android.files.ui.CrossfadeSubtitleToolbar;
 
-import app.generated.core.res.AppResources;
+import com.gallafen.android.phonecleaner.R;
 
 /**
  * Binds views that the inflate below adds directly into a caller-supplied parent, so the root it
@@ -61,7 +61,7 @@ public final class FileListFragmentAppBarIncludeBinding implements ViewBinding {
     Objects.requireNonNull(parent, "parent");
     // The two-argument inflate attaches the content to parent, which is why parent itself, not the
     // returned view, is passed to bind.
-    inflater.inflate(AppResources.LayoutRes.file_list_fragment_app_bar_include, parent);
+    inflater.inflate(R.layout.file_list_fragment_app_bar_include, parent);
     return bind(parent);
   }
 
@@ -70,25 +70,25 @@ public final class FileListFragmentAppBarIncludeBinding implements ViewBinding {
     // Breaks out to report the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = AppResources.IdRes.appBarLayout;
+      id = R.id.appBarLayout;
       CoordinatorAppBarLayout appBarLayout = rootView.findViewById(id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.breadcrumbLayout;
+      id = R.id.breadcrumbLayout;
       BreadcrumbLayout breadcrumbLayout = rootView.findViewById(id);
       if (breadcrumbLayout == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.overlayToolbar;
+      id = R.id.overlayToolbar;
       MaterialToolbar overlayToolbar = rootView.findViewById(id);
       if (overlayToolbar == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.toolbar;
+      id = R.id.toolbar;
       CrossfadeSubtitleToolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

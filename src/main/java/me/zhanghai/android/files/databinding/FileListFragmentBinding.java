@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.generated.core.res.AppResources;
+import com.gallafen.android.phonecleaner.R;
 
 /**
  * Binding for a layout whose root is cast to FrameLayout; it exposes no child views.
@@ -38,7 +38,7 @@ public final class FileListFragmentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated unattached so parent only supplies layout parameters. Passing attachToParent
     // true with a null parent throws on addView.
-    View root = inflater.inflate(AppResources.LayoutRes.file_list_fragment, parent, false);
+    View root = inflater.inflate(R.layout.file_list_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,7 +12,7 @@ import java.util.Objects;
 
 import me.zhanghai.android.files.ui.MaterialFrameLayout;
 
-import app.generated.core.res.AppResources;
+import com.gallafen.android.phonecleaner.R;
 
 /**
  * Binds views added directly into the parent given to inflate; getRoot returns that parent.
@@ -47,7 +47,7 @@ public final class FileListFragmentBottomBarIncludeBinding implements ViewBindin
     Objects.requireNonNull(parent, "parent");
     // This overload attaches the content to parent, so the views are found under parent
     // afterwards.
-    inflater.inflate(AppResources.LayoutRes.file_list_fragment_bottom_bar_include, parent);
+    inflater.inflate(R.layout.file_list_fragment_bottom_bar_include, parent);
     return bind(parent);
   }
 
@@ -56,13 +56,13 @@ public final class FileListFragmentBottomBarIncludeBinding implements ViewBindin
     // Breaks out to report the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = AppResources.IdRes.bottomBarLayout;
+      id = R.id.bottomBarLayout;
       MaterialFrameLayout bottomBarLayout = rootView.findViewById(id);
       if (bottomBarLayout == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.bottomToolbar;
+      id = R.id.bottomToolbar;
       Toolbar bottomToolbar = rootView.findViewById(id);
       if (bottomToolbar == null) {
         break missingId;

@@ -15,7 +15,7 @@ import java.util.Objects;
 
 import me.zhanghai.android.files.ui.CoordinatorScrollingFrameLayout;
 
-import app.generated.core.res.AppResources;
+import com.gallafen.android.phonecleaner.R;
 
 /**
  * Binds six required views added directly into the parent given to inflate. All fields are
@@ -72,7 +72,7 @@ public final class FileListFragmentContentIncludeBinding implements ViewBinding 
     Objects.requireNonNull(parent, "parent");
     // Attaches the inflated content to parent; the returned view is not needed because parent is
     // bound instead.
-    inflater.inflate(AppResources.LayoutRes.file_list_fragment_content_include, parent);
+    inflater.inflate(R.layout.file_list_fragment_content_include, parent);
     return bind(parent);
   }
 
@@ -83,37 +83,37 @@ public final class FileListFragmentContentIncludeBinding implements ViewBinding 
     missingId: {
       // Views are checked in this order and the first missing one stops the search, so later views
       // are not looked up.
-      id = AppResources.IdRes.contentLayout;
+      id = R.id.contentLayout;
       CoordinatorScrollingFrameLayout contentLayout = rootView.findViewById(id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.emptyView;
+      id = R.id.emptyView;
       TextView emptyView = rootView.findViewById(id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.errorText;
+      id = R.id.errorText;
       TextView errorText = rootView.findViewById(id);
       if (errorText == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.progress;
+      id = R.id.progress;
       ProgressBar progress = rootView.findViewById(id);
       if (progress == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       ThemedSwipeRefreshLayout swipeRefreshLayout = rootView.findViewById(id);
       if (swipeRefreshLayout == null) {
         break missingId;

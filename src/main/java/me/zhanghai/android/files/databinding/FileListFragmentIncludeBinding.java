@@ -15,7 +15,7 @@ import me.zhanghai.android.files.ui.NavigationFrameLayout;
 import me.zhanghai.android.files.ui.PersistentBarLayout;
 import me.zhanghai.android.files.ui.PersistentDrawerLayout;
 
-import app.generated.core.res.AppResources;
+import com.gallafen.android.phonecleaner.R;
 
 /**
  * Two of the four views may be absent: drawerLayout and persistentDrawerLayout are nullable and
@@ -60,7 +60,7 @@ public final class FileListFragmentIncludeBinding implements ViewBinding {
     // Fails with a named message before inflating, since the same parent is the root bind
     // searches.
     Objects.requireNonNull(parent, "parent");
-    inflater.inflate(AppResources.LayoutRes.file_list_fragment_include, parent);
+    inflater.inflate(R.layout.file_list_fragment_include, parent);
     return bind(parent);
   }
 
@@ -71,21 +71,21 @@ public final class FileListFragmentIncludeBinding implements ViewBinding {
     missingId: {
       // Looked up without assigning id, so its absence never triggers the missing-view error and
       // id only ever names a required view.
-      DrawerLayout drawerLayout = rootView.findViewById(AppResources.IdRes.drawerLayout);
-      id = AppResources.IdRes.navigationFragment;
+      DrawerLayout drawerLayout = rootView.findViewById(R.id.drawerLayout);
+      id = R.id.navigationFragment;
       NavigationFrameLayout navigationFragment = rootView.findViewById(id);
       if (navigationFragment == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.persistentBarLayout;
+      id = R.id.persistentBarLayout;
       PersistentBarLayout persistentBarLayout = rootView.findViewById(id);
       if (persistentBarLayout == null) {
         break missingId;
       }
 
       // Optional like drawerLayout: a null result is stored as is instead of breaking out.
-      PersistentDrawerLayout persistentDrawerLayout = rootView.findViewById(AppResources.IdRes.persistentDrawerLayout);
+      PersistentDrawerLayout persistentDrawerLayout = rootView.findViewById(R.id.persistentDrawerLayout);
 
       return new FileListFragmentIncludeBinding(rootView, drawerLayout, navigationFragment,
           persistentBarLayout, persistentDrawerLayout);

@@ -13,7 +13,7 @@ import java.util.Objects;
 
 import me.zhanghai.android.files.ui.ThemedSpeedDialView;
 
-import app.generated.core.res.AppResources;
+import com.gallafen.android.phonecleaner.R;
 
 /**
  * Binds the speed-dial views added directly into the parent given to inflate; getRoot returns that
@@ -50,7 +50,7 @@ public final class FileListFragmentSpeedDialIncludeBinding implements ViewBindin
     // by bind.
     Objects.requireNonNull(parent, "parent");
     // Attaches the content to parent, so the views are found under parent afterwards.
-    inflater.inflate(AppResources.LayoutRes.file_list_fragment_speed_dial_include, parent);
+    inflater.inflate(R.layout.file_list_fragment_speed_dial_include, parent);
     return bind(parent);
   }
 
@@ -61,13 +61,13 @@ public final class FileListFragmentSpeedDialIncludeBinding implements ViewBindin
     missingId: {
       // speedDialOverlayLayout is checked first, so it is the one reported when both views are
       // missing.
-      id = AppResources.IdRes.speedDialOverlayLayout;
+      id = R.id.speedDialOverlayLayout;
       SpeedDialOverlayLayout speedDialOverlayLayout = rootView.findViewById(id);
       if (speedDialOverlayLayout == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.speedDialView;
+      id = R.id.speedDialView;
       ThemedSpeedDialView speedDialView = rootView.findViewById(id);
       if (speedDialView == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.generated.core.res.AppResources;
+import com.gallafen.android.phonecleaner.R;
 
 /**
  * Binding for a layout whose root is cast to FrameLayout; it exposes no child views.
@@ -37,7 +37,7 @@ public final class FileNameDialogBinding implements ViewBinding {
   public static FileNameDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated unattached; attaching needs a non-null parent or addView throws.
-    View root = inflater.inflate(AppResources.LayoutRes.file_name_dialog, parent, false);
+    View root = inflater.inflate(R.layout.file_name_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.Objects;
 
-import app.generated.core.res.AppResources;
+import com.gallafen.android.phonecleaner.R;
 
 /**
  * Binds the name field and its layout, both added directly into the parent given to inflate;
@@ -47,7 +47,7 @@ public final class FileNameDialogNameIncludeBinding implements ViewBinding {
     // Fails with a named message before inflating, since the same parent is the root searched by
     // bind.
     Objects.requireNonNull(parent, "parent");
-    inflater.inflate(AppResources.LayoutRes.file_name_dialog_name_include, parent);
+    inflater.inflate(R.layout.file_name_dialog_name_include, parent);
     return bind(parent);
   }
 
@@ -57,13 +57,13 @@ public final class FileNameDialogNameIncludeBinding implements ViewBinding {
     int id;
     missingId: {
       // nameEdit is checked before nameLayout, so it is reported first when both are missing.
-      id = AppResources.IdRes.nameEdit;
+      id = R.id.nameEdit;
       TextInputEditText nameEdit = rootView.findViewById(id);
       if (nameEdit == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.nameLayout;
+      id = R.id.nameLayout;
       TextInputLayout nameLayout = rootView.findViewById(id);
       if (nameLayout == null) {
         break missingId;

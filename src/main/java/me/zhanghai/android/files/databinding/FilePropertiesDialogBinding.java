@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import me.zhanghai.android.files.ui.WrapFirstPageContentViewPager;
 
-import app.generated.core.res.AppResources;
+import com.gallafen.android.phonecleaner.R;
 
 /**
  * Binding for a layout whose root is cast to LinearLayout, exposing the tab strip and its view
@@ -52,7 +52,7 @@ public final class FilePropertiesDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated unattached so parent only supplies layout parameters; attachToParent true
     // with a null parent throws on addView.
-    View root = inflater.inflate(AppResources.LayoutRes.file_properties_dialog, parent, false);
+    View root = inflater.inflate(R.layout.file_properties_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +64,13 @@ public final class FilePropertiesDialogBinding implements ViewBinding {
     // Breaks out to report the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = AppResources.IdRes.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.viewPager;
+      id = R.id.viewPager;
       WrapFirstPageContentViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.ThemedSwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.generated.core.res.AppResources;
+import com.gallafen.android.phonecleaner.R;
 
 /**
  * Binding for a layout whose root is cast to FrameLayout, exposing five required views; all fields
@@ -66,7 +66,7 @@ public final class FilePropertiesTabFragmentBinding implements ViewBinding {
   public static FilePropertiesTabFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated unattached so parent only supplies layout parameters.
-    View root = inflater.inflate(AppResources.LayoutRes.file_properties_tab_fragment, parent, false);
+    View root = inflater.inflate(R.layout.file_properties_tab_fragment, parent, false);
     // attachToParent true with a null parent throws on addView.
     if (attachToParent) {
       parent.addView(root);
@@ -81,31 +81,31 @@ public final class FilePropertiesTabFragmentBinding implements ViewBinding {
     missingId: {
       // Views are checked in this order and the first missing one stops the search, so later views
       // are not looked up.
-      id = AppResources.IdRes.errorText;
+      id = R.id.errorText;
       TextView errorText = rootView.findViewById(id);
       if (errorText == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.linearLayout;
+      id = R.id.linearLayout;
       LinearLayout linearLayout = rootView.findViewById(id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.progress;
+      id = R.id.progress;
       ProgressBar progress = rootView.findViewById(id);
       if (progress == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = AppResources.IdRes.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       ThemedSwipeRefreshLayout swipeRefreshLayout = rootView.findViewById(id);
       if (swipeRefreshLayout == null) {
         break missingId;

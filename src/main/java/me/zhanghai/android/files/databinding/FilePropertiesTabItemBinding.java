@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import me.zhanghai.android.files.ui.ReadOnlyTextInputEditText;
 import me.zhanghai.android.files.ui.ReadOnlyTextInputLayout;
 
-import app.generated.resources.values.AppResources;
+import com.gallafen.android.phonecleaner.R;
 
 /**
  * Holds the views of the file_properties_tab_item layout. The root view is itself the text input
@@ -48,7 +48,7 @@ public final class FilePropertiesTabItemBinding implements ViewBinding {
     public static FilePropertiesTabItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed only so the root gets its layout params. Attaching is done below,
         // so the inflater returns the new root and not the parent.
-        View root = inflater.inflate(AppResources.LayoutRes.file_properties_tab_item, parent, false);
+        View root = inflater.inflate(R.layout.file_properties_tab_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -62,7 +62,7 @@ public final class FilePropertiesTabItemBinding implements ViewBinding {
         // root of another type throws ClassCastException here.
         ReadOnlyTextInputLayout textLayout = (ReadOnlyTextInputLayout) rootView;
         
-        int textTextId = AppResources.IdRes.textText;
+        int textTextId = R.id.textText;
         ReadOnlyTextInputEditText textText = (ReadOnlyTextInputEditText) rootView.findViewById(textTextId);
         if (textText == null) {
             // The resource name is looked up only on failure, to name the absent ID in the

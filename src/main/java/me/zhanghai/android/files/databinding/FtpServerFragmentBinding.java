@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.generated.resources.values.AppResources;
+import com.gallafen.android.phonecleaner.R;
 
 /**
  * Holds the toolbar of the ftp_server_fragment layout, whose root is a CoordinatorLayout.
@@ -42,7 +42,7 @@ public final class FtpServerFragmentBinding implements ViewBinding {
     public static FtpServerFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating against the parent gives the root its layout params. It is added by hand, so
         // the returned view is always the new root.
-        View root = inflater.inflate(AppResources.LayoutRes.ftp_server_fragment, parent, false);
+        View root = inflater.inflate(R.layout.ftp_server_fragment, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -52,7 +52,7 @@ public final class FtpServerFragmentBinding implements ViewBinding {
     @NonNull
     public static FtpServerFragmentBinding bind(@NonNull View rootView) {
         
-        int toolbarId = AppResources.IdRes.toolbar;
+        int toolbarId = R.id.toolbar;
         // findViewById searches the root and all its descendants. A null result means the layout
         // has no view with the toolbar ID.
         Toolbar toolbar = (Toolbar) rootView.findViewById(toolbarId);

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.generated.resources.values.AppResources;
+import com.gallafen.android.phonecleaner.R;
 
 /**
  * Views of image_viewer_fragment: an app bar frame, a toolbar, and a ViewPager2 of images, all
@@ -52,7 +52,7 @@ public final class ImageViewerFragmentBinding implements ViewBinding {
     public static ImageViewerFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params here. Attaching is a separate step, so the new
         // root is what gets bound.
-        View root = inflater.inflate(AppResources.LayoutRes.image_viewer_fragment, parent, false);
+        View root = inflater.inflate(R.layout.image_viewer_fragment, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -64,7 +64,7 @@ public final class ImageViewerFragmentBinding implements ViewBinding {
         
         // Lookups run in field order. When several IDs are missing, the exception names only the
         // first one.
-        int appBarLayoutId = AppResources.IdRes.appBarLayout;
+        int appBarLayoutId = R.id.appBarLayout;
         // The view under appBarLayout must be a FrameLayout, or this cast throws
         // ClassCastException.
         FrameLayout appBarLayout = (FrameLayout) rootView.findViewById(appBarLayoutId);
@@ -73,14 +73,14 @@ public final class ImageViewerFragmentBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         
-        int toolbarId = AppResources.IdRes.toolbar;
+        int toolbarId = R.id.toolbar;
         Toolbar toolbar = (Toolbar) rootView.findViewById(toolbarId);
         if (toolbar == null) {
             String missingId = rootView.getResources().getResourceName(toolbarId);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         
-        int viewPagerId = AppResources.IdRes.viewPager;
+        int viewPagerId = R.id.viewPager;
         ViewPager2 viewPager = (ViewPager2) rootView.findViewById(viewPagerId);
         if (viewPager == null) {
             String missingId = rootView.getResources().getResourceName(viewPagerId);

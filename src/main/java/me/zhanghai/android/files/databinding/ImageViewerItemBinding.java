@@ -15,7 +15,7 @@ import com.github.chrisbanes.photoview.PhotoView;
 
 import me.zhanghai.android.files.ui.SaveStateSubsamplingScaleImageView;
 
-import app.generated.resources.values.AppResources;
+import com.gallafen.android.phonecleaner.R;
 
 /**
  * Views of one image_viewer_item: an error text, a PhotoView, a SaveStateSubsamplingScaleImageView
@@ -60,7 +60,7 @@ public final class ImageViewerItemBinding implements ViewBinding {
     public static ImageViewerItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The root is inflated with the parent's layout params but attached separately, so bind
         // always receives the new root.
-        View root = inflater.inflate(AppResources.LayoutRes.image_viewer_item, parent, false);
+        View root = inflater.inflate(R.layout.image_viewer_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -72,21 +72,21 @@ public final class ImageViewerItemBinding implements ViewBinding {
         
         // All four IDs are required. Any one absent makes bind throw a NullPointerException naming
         // it, and no binding is returned.
-        int errorTextId = AppResources.IdRes.errorText;
+        int errorTextId = R.id.errorText;
         TextView errorText = (TextView) rootView.findViewById(errorTextId);
         if (errorText == null) {
             String missingId = rootView.getResources().getResourceName(errorTextId);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         
-        int imageId = AppResources.IdRes.image;
+        int imageId = R.id.image;
         PhotoView image = (PhotoView) rootView.findViewById(imageId);
         if (image == null) {
             String missingId = rootView.getResources().getResourceName(imageId);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         
-        int largeImageId = AppResources.IdRes.largeImage;
+        int largeImageId = R.id.largeImage;
         // The view under largeImage must be a SaveStateSubsamplingScaleImageView, or this cast
         // throws ClassCastException.
         SaveStateSubsamplingScaleImageView largeImage = (SaveStateSubsamplingScaleImageView) rootView.findViewById(largeImageId);
@@ -95,7 +95,7 @@ public final class ImageViewerItemBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         
-        int progressId = AppResources.IdRes.progress;
+        int progressId = R.id.progress;
         ProgressBar progress = (ProgressBar) rootView.findViewById(progressId);
         if (progress == null) {
             String missingId = rootView.getResources().getResourceName(progressId);

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.generated.resources.values.AppResources;
+import com.gallafen.android.phonecleaner.R;
 
 /**
  * Views of lan_smb_server_item: host and address texts inside a LinearLayout root, which is also
@@ -51,7 +51,7 @@ public final class LanSmbServerItemBinding implements ViewBinding {
     public static LanSmbServerItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent supplies layout params only. Attaching happens next, so the inflater returns
         // the item root.
-        View root = inflater.inflate(AppResources.LayoutRes.lan_smb_server_item, parent, false);
+        View root = inflater.inflate(R.layout.lan_smb_server_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -63,14 +63,14 @@ public final class LanSmbServerItemBinding implements ViewBinding {
         
         // Both text IDs are required. The first one missing stops bind with a NullPointerException
         // naming that resource.
-        int addressTextId = AppResources.IdRes.addressText;
+        int addressTextId = R.id.addressText;
         TextView addressText = (TextView) rootView.findViewById(addressTextId);
         if (addressText == null) {
             String missingId = rootView.getResources().getResourceName(addressTextId);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         
-        int hostTextId = AppResources.IdRes.hostText;
+        int hostTextId = R.id.hostText;
         TextView hostText = (TextView) rootView.findViewById(hostTextId);
         if (hostText == null) {
             String missingId = rootView.getResources().getResourceName(hostTextId);

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.generated.resources.values.AppResources;
+import com.gallafen.android.phonecleaner.R;
 
 /**
  * The lan_smb_server_loading_item layout is a single TextView, with no child views to look up.
@@ -35,7 +35,7 @@ public final class LanSmbServerLoadingItemBinding implements ViewBinding {
     
     @NonNull
     public static LanSmbServerLoadingItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(AppResources.LayoutRes.lan_smb_server_loading_item, parent, false);
+        View root = inflater.inflate(R.layout.lan_smb_server_loading_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

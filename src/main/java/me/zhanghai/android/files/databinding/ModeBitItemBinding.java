@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.generated.resources.values.AppResources;
+import com.gallafen.android.phonecleaner.R;
 
 /**
  * Holds the checkbox of one mode_bit_item, inside a FrameLayout root.
@@ -43,7 +43,7 @@ public final class ModeBitItemBinding implements ViewBinding {
     
     @NonNull
     public static ModeBitItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(AppResources.LayoutRes.mode_bit_item, parent, false);
+        View root = inflater.inflate(R.layout.mode_bit_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -55,7 +55,7 @@ public final class ModeBitItemBinding implements ViewBinding {
         
         // The view ID is modeBitCheck while the field is named check. Renaming one does not affect
         // the other.
-        int modeBitCheckId = AppResources.IdRes.modeBitCheck;
+        int modeBitCheckId = R.id.modeBitCheck;
         CheckBox check = (CheckBox) rootView.findViewById(modeBitCheckId);
         if (check == null) {
             String missingId = rootView.getResources().getResourceName(modeBitCheckId);

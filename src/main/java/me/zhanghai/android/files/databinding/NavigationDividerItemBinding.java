@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.generated.resources.values.AppResources;
+import com.gallafen.android.phonecleaner.R;
 
 /**
  * The navigation_divider_item layout is a single FrameLayout, with no child views to look up.
@@ -35,7 +35,7 @@ public final class NavigationDividerItemBinding implements ViewBinding {
     
     @NonNull
     public static NavigationDividerItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(AppResources.LayoutRes.navigation_divider_item, parent, false);
+        View root = inflater.inflate(R.layout.navigation_divider_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import me.zhanghai.android.files.navigation.NavigationRecyclerView;
 
-import app.generated.resources.values.AppResources;
+import com.gallafen.android.phonecleaner.R;
 
 /**
  * The navigation_fragment layout is just a NavigationRecyclerView. It is exposed both as the root
@@ -41,7 +41,7 @@ public final class NavigationFragmentBinding implements ViewBinding {
     
     @NonNull
     public static NavigationFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(AppResources.LayoutRes.navigation_fragment, parent, false);
+        View root = inflater.inflate(R.layout.navigation_fragment, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

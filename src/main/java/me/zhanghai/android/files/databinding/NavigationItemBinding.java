@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import me.zhanghai.android.files.ui.AutoGoneTextView;
 import me.zhanghai.android.files.ui.CheckableForegroundLinearLayout;
 
-import app.generated.resources.values.AppResources;
+import com.gallafen.android.phonecleaner.R;
 
 /**
  * Views of one navigation_item row: an icon, a title and a subtitle, inside a
@@ -56,7 +56,7 @@ public final class NavigationItemBinding implements ViewBinding {
     
     @NonNull
     public static NavigationItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(AppResources.LayoutRes.navigation_item, parent, false);
+        View root = inflater.inflate(R.layout.navigation_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -68,7 +68,7 @@ public final class NavigationItemBinding implements ViewBinding {
         
         // Lookups run in field order: icon, layout, subtitle, title. The first missing ID stops
         // bind with a NullPointerException naming it.
-        int iconImageId = AppResources.IdRes.iconImage;
+        int iconImageId = R.id.iconImage;
         ImageView icon = (ImageView) rootView.findViewById(iconImageId);
         if (icon == null) {
             String missingId = rootView.getResources().getResourceName(iconImageId);
@@ -79,7 +79,7 @@ public final class NavigationItemBinding implements ViewBinding {
         // iconImage has been found.
         CheckableForegroundLinearLayout layout = (CheckableForegroundLinearLayout) rootView;
         
-        int subtitleTextId = AppResources.IdRes.subtitleText;
+        int subtitleTextId = R.id.subtitleText;
         // The view under subtitleText must be an AutoGoneTextView, not just a TextView, or this
         // cast throws.
         AutoGoneTextView subtitle = (AutoGoneTextView) rootView.findViewById(subtitleTextId);
@@ -88,7 +88,7 @@ public final class NavigationItemBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         
-        int titleTextId = AppResources.IdRes.titleText;
+        int titleTextId = R.id.titleText;
         TextView title = (TextView) rootView.findViewById(titleTextId);
         if (title == null) {
             String missingId = rootView.getResources().getResourceName(titleTextId);

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import me.zhanghai.android.files.ui.AutoGoneTextView;
 import me.zhanghai.android.files.ui.CheckableForegroundLinearLayout;
 
-import app.generated.resources.values.AppResources;
+import com.gallafen.android.phonecleaner.R;
 
 /**
  * Views of one principal_item row: an icon, a label, the principal text and a radio button, inside
@@ -63,7 +63,7 @@ public final class PrincipalItemBinding implements ViewBinding {
     public static PrincipalItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only provides layout params. The root is attached separately, so bind gets
         // the row and not the parent.
-        View root = inflater.inflate(AppResources.LayoutRes.principal_item, parent, false);
+        View root = inflater.inflate(R.layout.principal_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -75,7 +75,7 @@ public final class PrincipalItemBinding implements ViewBinding {
         
         // Four child IDs are required and are looked up in field order. The first missing one
         // stops bind with a NullPointerException naming that resource.
-        int iconImageId = AppResources.IdRes.iconImage;
+        int iconImageId = R.id.iconImage;
         ImageView icon = (ImageView) rootView.findViewById(iconImageId);
         if (icon == null) {
             String missingId = rootView.getResources().getResourceName(iconImageId);
@@ -86,7 +86,7 @@ public final class PrincipalItemBinding implements ViewBinding {
         // the wrong type.
         CheckableForegroundLinearLayout layout = (CheckableForegroundLinearLayout) rootView;
         
-        int labelTextId = AppResources.IdRes.labelText;
+        int labelTextId = R.id.labelText;
         // The view under labelText must be an AutoGoneTextView, or this cast throws
         // ClassCastException.
         AutoGoneTextView label = (AutoGoneTextView) rootView.findViewById(labelTextId);
@@ -95,14 +95,14 @@ public final class PrincipalItemBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         
-        int principalTextId = AppResources.IdRes.principalText;
+        int principalTextId = R.id.principalText;
         TextView principal = (TextView) rootView.findViewById(principalTextId);
         if (principal == null) {
             String missingId = rootView.getResources().getResourceName(principalTextId);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         
-        int radioId = AppResources.IdRes.radio;
+        int radioId = R.id.radio;
         RadioButton radio = (RadioButton) rootView.findViewById(radioId);
         if (radio == null) {
             String missingId = rootView.getResources().getResourceName(radioId);

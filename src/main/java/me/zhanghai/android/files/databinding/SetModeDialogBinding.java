@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import me.zhanghai.android.files.ui.DropDownView;
 import me.zhanghai.android.files.ui.ReadOnlyTextInputEditText;
 
-import app.android.core.res.AppResources;
+import com.gallafen.android.phonecleaner.R;
 
 /**
  * Holds the views of the set_mode_dialog layout as non-null fields, each looked up once by ID. The
@@ -95,7 +95,7 @@ public final class SetModeDialogBinding implements ViewBinding {
                                                @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing false still lets the parent supply layout params. It also makes the call return
         // the inflated root rather than the parent, and bind needs the root.
-        View root = inflater.inflate(AppResources.layout.set_mode_dialog, parent, false);
+        View root = inflater.inflate(R.layout.set_mode_dialog, parent, false);
         // A true flag requires a non-null parent; with a null parent this throws
         // NullPointerException.
         if (attachToParent) {
@@ -111,62 +111,62 @@ public final class SetModeDialogBinding implements ViewBinding {
         // Views are checked in this order, so when several are missing, only the first missing ID
         // is reported.
         missingId: {
-            id = AppResources.id.groupDropDown;
+            id = R.id.groupDropDown;
             // findViewById matches the root itself as well as any of its descendants.
             DropDownView groupDropDown = rootView.findViewById(id);
             if (groupDropDown == null) {
                 break missingId;
             }
 
-            id = AppResources.id.groupText;
+            id = R.id.groupText;
             ReadOnlyTextInputEditText groupText = rootView.findViewById(id);
             if (groupText == null) {
                 break missingId;
             }
 
-            id = AppResources.id.othersDropDown;
+            id = R.id.othersDropDown;
             DropDownView othersDropDown = rootView.findViewById(id);
             if (othersDropDown == null) {
                 break missingId;
             }
 
-            id = AppResources.id.othersText;
+            id = R.id.othersText;
             ReadOnlyTextInputEditText othersText = rootView.findViewById(id);
             if (othersText == null) {
                 break missingId;
             }
 
-            id = AppResources.id.ownerDropDown;
+            id = R.id.ownerDropDown;
             DropDownView ownerDropDown = rootView.findViewById(id);
             if (ownerDropDown == null) {
                 break missingId;
             }
 
-            id = AppResources.id.ownerText;
+            id = R.id.ownerText;
             ReadOnlyTextInputEditText ownerText = rootView.findViewById(id);
             if (ownerText == null) {
                 break missingId;
             }
 
-            id = AppResources.id.recursiveCheck;
+            id = R.id.recursiveCheck;
             CheckBox recursiveCheck = rootView.findViewById(id);
             if (recursiveCheck == null) {
                 break missingId;
             }
 
-            id = AppResources.id.specialDropDown;
+            id = R.id.specialDropDown;
             DropDownView specialDropDown = rootView.findViewById(id);
             if (specialDropDown == null) {
                 break missingId;
             }
 
-            id = AppResources.id.specialText;
+            id = R.id.specialText;
             ReadOnlyTextInputEditText specialText = rootView.findViewById(id);
             if (specialText == null) {
                 break missingId;
             }
 
-            id = AppResources.id.uppercaseXCheck;
+            id = R.id.uppercaseXCheck;
             CheckBox uppercaseXCheck = rootView.findViewById(id);
             if (uppercaseXCheck == null) {
                 break missingId;

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.android.core.res.AppResources;
+import com.gallafen.android.phonecleaner.R;
 
 /**
  * Holds the views of the set_principal_dialog layout as non-null fields. The root must be a
@@ -73,7 +73,7 @@ public final class SetPrincipalDialogBinding implements ViewBinding {
                                                     boolean attachToParent) {
         // Passing false lets parent supply layout params without attaching. The call then returns
         // the inflated root itself, which bind expects.
-        View root = inflater.inflate(AppResources.layout.set_principal_dialog, parent, false);
+        View root = inflater.inflate(R.layout.set_principal_dialog, parent, false);
         // When this flag is true, parent must not be null, or addView throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -87,37 +87,37 @@ public final class SetPrincipalDialogBinding implements ViewBinding {
         int id;
         // The lookup order decides which missing ID is reported: only the first failure is named.
         missingId: {
-            id = AppResources.id.emptyView;
+            id = R.id.emptyView;
             TextView emptyView = rootView.findViewById(id);
             if (emptyView == null) {
                 break missingId;
             }
 
-            id = AppResources.id.errorText;
+            id = R.id.errorText;
             TextView errorText = rootView.findViewById(id);
             if (errorText == null) {
                 break missingId;
             }
 
-            id = AppResources.id.filterEdit;
+            id = R.id.filterEdit;
             EditText filterEdit = rootView.findViewById(id);
             if (filterEdit == null) {
                 break missingId;
             }
 
-            id = AppResources.id.progress;
+            id = R.id.progress;
             ProgressBar progress = rootView.findViewById(id);
             if (progress == null) {
                 break missingId;
             }
 
-            id = AppResources.id.recursiveCheck;
+            id = R.id.recursiveCheck;
             CheckBox recursiveCheck = rootView.findViewById(id);
             if (recursiveCheck == null) {
                 break missingId;
             }
 
-            id = AppResources.id.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = rootView.findViewById(id);
             if (recyclerView == null) {
                 break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.android.core.res.AppResources;
+import com.gallafen.android.phonecleaner.R;
 
 /**
  * Holds the two views of the set_selinux_context_dialog layout. The root must be a LinearLayout.
@@ -52,7 +52,7 @@ public final class SetSelinuxContextDialogBinding implements ViewBinding {
                                                          boolean attachToParent) {
         // Inflating unattached returns the root rather than the parent, while still taking layout
         // params from parent when one is given.
-        View root = inflater.inflate(AppResources.layout.set_selinux_context_dialog, parent, false);
+        View root = inflater.inflate(R.layout.set_selinux_context_dialog, parent, false);
         // A true flag with a null parent throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -66,13 +66,13 @@ public final class SetSelinuxContextDialogBinding implements ViewBinding {
         int id;
         // If both views are missing, only recursiveCheck is reported, because it is checked first.
         missingId: {
-            id = AppResources.id.recursiveCheck;
+            id = R.id.recursiveCheck;
             CheckBox recursiveCheck = rootView.findViewById(id);
             if (recursiveCheck == null) {
                 break missingId;
             }
 
-            id = AppResources.id.seLinuxContextEdit;
+            id = R.id.seLinuxContextEdit;
             TextInputEditText seLinuxContextEdit = rootView.findViewById(id);
             if (seLinuxContextEdit == null) {
                 break missingId;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.android.core.res.AppResources;
+import com.gallafen.android.phonecleaner.R;
 
 /**
  * Binds the settings_fragment layout, which must have a CoordinatorLayout root containing a
@@ -44,7 +44,7 @@ public final class SettingsFragmentBinding implements ViewBinding {
                                                   @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating unattached returns the root itself, and bind needs the root. A true
         // attachToParent with a null parent throws NullPointerException below.
-        View root = inflater.inflate(AppResources.layout.settings_fragment, parent, false);
+        View root = inflater.inflate(R.layout.settings_fragment, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -53,7 +53,7 @@ public final class SettingsFragmentBinding implements ViewBinding {
 
     @NonNull
     public static SettingsFragmentBinding bind(@NonNull View rootView) {
-        int id = AppResources.id.toolbar;
+        int id = R.id.toolbar;
         Toolbar toolbar = rootView.findViewById(id);
         // With only one required view, there is no labeled block; a missing toolbar throws right
         // here.

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.android.core.res.AppResources;
+import com.gallafen.android.phonecleaner.R;
 
 /**
  * Binds the standard_directory_list_fragment layout, which must have a CoordinatorLayout root
@@ -46,7 +46,7 @@ public final class StandardDirectoryListFragmentBinding implements ViewBinding {
                                                          boolean attachToParent) {
         // Passing false makes inflate return the root and not the parent, so the root can be
         // bound. parent, if given, only supplies layout params here.
-        View root = inflater.inflate(AppResources.layout.standard_directory_list_fragment, parent, false);
+        View root = inflater.inflate(R.layout.standard_directory_list_fragment, parent, false);
         // A true flag requires a non-null parent, otherwise addView throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -56,7 +56,7 @@ public final class StandardDirectoryListFragmentBinding implements ViewBinding {
 
     @NonNull
     public static StandardDirectoryListFragmentBinding bind(@NonNull View rootView) {
-        int id = AppResources.id.toolbar;
+        int id = R.id.toolbar;
         Toolbar toolbar = rootView.findViewById(id);
         // The single required view is checked directly; its resource name goes into the exception
         // message.

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.android.core.res.AppResources;
+import com.gallafen.android.phonecleaner.R;
 
 /**
  * Holds the views of one storage_item row. The root must be a FrameLayout.
@@ -53,7 +53,7 @@ public final class StorageItemBinding implements ViewBinding {
                                              @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating unattached gives the row layout params from parent without adding it. This
         // matters when the caller attaches the row itself later.
-        View root = inflater.inflate(AppResources.layout.storage_item, parent, false);
+        View root = inflater.inflate(R.layout.storage_item, parent, false);
         // A true flag requires a non-null parent; a null parent throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -68,19 +68,19 @@ public final class StorageItemBinding implements ViewBinding {
         // Checks run in field order. When several views are missing, only the first missing ID is
         // reported.
         missingId: {
-            id = AppResources.id.descriptionText;
+            id = R.id.descriptionText;
             TextView descriptionText = rootView.findViewById(id);
             if (descriptionText == null) {
                 break missingId;
             }
 
-            id = AppResources.id.dragHandleView;
+            id = R.id.dragHandleView;
             ImageView dragHandleView = rootView.findViewById(id);
             if (dragHandleView == null) {
                 break missingId;
             }
 
-            id = AppResources.id.nameText;
+            id = R.id.nameText;
             TextView nameText = rootView.findViewById(id);
             if (nameText == null) {
                 break missingId;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.android.core.res.AppResources;
+import com.gallafen.android.phonecleaner.R;
 
 /**
  * Binds the storage_list_fragment layout, which must have a CoordinatorLayout root. All four views
@@ -65,7 +65,7 @@ public final class StorageListFragmentBinding implements ViewBinding {
                                                      boolean attachToParent) {
         // Passing false returns the inflated root, which bind needs, and still applies layout
         // params from parent when one is given.
-        View root = inflater.inflate(AppResources.layout.storage_list_fragment, parent, false);
+        View root = inflater.inflate(R.layout.storage_list_fragment, parent, false);
         // A true flag with a null parent throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -80,7 +80,7 @@ public final class StorageListFragmentBinding implements ViewBinding {
         // Each lookup sets id before testing, so a break leaves id naming the first view not
         // found.
         missingId: {
-            id = AppResources.id.emptyView;
+            id = R.id.emptyView;
             // findViewById searches the root and all descendants, so these views may be nested at
             // any depth.
             TextView emptyView = rootView.findViewById(id);
@@ -88,19 +88,19 @@ public final class StorageListFragmentBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = AppResources.id.fab;
+            id = R.id.fab;
             FloatingActionButton fab = rootView.findViewById(id);
             if (fab == null) {
                 break missingId;
             }
 
-            id = AppResources.id.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = rootView.findViewById(id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = AppResources.id.toolbar;
+            id = R.id.toolbar;
             Toolbar toolbar = rootView.findViewById(id);
             if (toolbar == null) {
                 break missingId;

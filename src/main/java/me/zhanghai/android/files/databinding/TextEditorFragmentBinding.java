@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import me.zhanghai.android.fastscroll.FastScrollNestedScrollView;
 
-import app.android.core.res.AppResources;
+import com.gallafen.android.phonecleaner.R;
 
 /**
  * Binds the text_editor_fragment layout, which must have a CoordinatorLayout root. All five views
@@ -70,7 +70,7 @@ public final class TextEditorFragmentBinding implements ViewBinding {
                                                     boolean attachToParent) {
         // Inflating unattached returns the root itself for bind, while parent, if given, still
         // supplies layout params.
-        View root = inflater.inflate(AppResources.layout.text_editor_fragment, parent, false);
+        View root = inflater.inflate(R.layout.text_editor_fragment, parent, false);
         // When this flag is true, parent must be non-null, or addView throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -85,19 +85,19 @@ public final class TextEditorFragmentBinding implements ViewBinding {
         // Views are checked in field order; the first missing one ends the block and is the only
         // one reported.
         missingId: {
-            id = AppResources.id.errorText;
+            id = R.id.errorText;
             TextView errorText = rootView.findViewById(id);
             if (errorText == null) {
                 break missingId;
             }
 
-            id = AppResources.id.progress;
+            id = R.id.progress;
             ProgressBar progress = rootView.findViewById(id);
             if (progress == null) {
                 break missingId;
             }
 
-            id = AppResources.id.scrollView;
+            id = R.id.scrollView;
             // The lookup is assigned straight to the declared type, so a view with this ID but
             // another class throws ClassCastException, not the missing-view error.
             FastScrollNestedScrollView scrollView = rootView.findViewById(id);
@@ -105,13 +105,13 @@ public final class TextEditorFragmentBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = AppResources.id.textEdit;
+            id = R.id.textEdit;
             EditText textEdit = rootView.findViewById(id);
             if (textEdit == null) {
                 break missingId;
             }
 
-            id = AppResources.id.toolbar;
+            id = R.id.toolbar;
             Toolbar toolbar = rootView.findViewById(id);
             if (toolbar == null) {
                 break missingId;
