@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J18: the helper dialogs and popups the screens call. */
+/** The helper dialogs and popups the screens call. */
 @RunWith(RobolectricTestRunner::class)
 class HelperDialogsTest {
 

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J16, and the color and collection helpers (J18). */
+/** The notification builder, and the color and collection helpers. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationConfigTest {
 

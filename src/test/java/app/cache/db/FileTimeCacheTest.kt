@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J11's store: the regular-cleaning list, in memory and in CacheDatabase. */
+/** The regular-cleaning list's store, in memory and in CacheDatabase. */
 @RunWith(RobolectricTestRunner::class)
 class FileTimeCacheTest {
 

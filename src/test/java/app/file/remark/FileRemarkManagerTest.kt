@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J10's store: FileRemarkManager keeps its cache and the AppDatabase in step. */
+/** The remarks' store: FileRemarkManager keeps its cache and the AppDatabase in step. */
 @RunWith(RobolectricTestRunner::class)
 class FileRemarkManagerTest {
 

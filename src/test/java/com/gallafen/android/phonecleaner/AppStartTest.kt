@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
 
-/** J1: the app's start, as Android runs it; README's start command runs this class. */
+/** The app's start, as Android runs it; README's start command runs this class. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
 

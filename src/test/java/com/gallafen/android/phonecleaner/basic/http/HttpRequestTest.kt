@@ -19,7 +19,7 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J15 against a mockwebserver on loopback. */
+/** HttpRequest against a mockwebserver on loopback. */
 @RunWith(RobolectricTestRunner::class)
 class HttpRequestTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J2: the start asks for storage; a refusal offers the settings page, a grant reaches the caller. */
+/** The start asks for storage; a refusal offers the settings page, a grant reaches the caller. */
 @RunWith(RobolectricTestRunner::class)
 class PermissionTest {
 

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J14: the complete screen shows its title and hint, and "another one" closes it. */
+/** The complete screen shows its title and hint, and "another one" closes it. */
 @RunWith(RobolectricTestRunner::class)
 class CompleteScreenTest {
 

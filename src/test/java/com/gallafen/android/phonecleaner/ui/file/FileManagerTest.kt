@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J7: the file manager, from the home screen's tile, on folders and files the test makes. */
+/** The file manager, from the home screen's tile, on folders and files the test makes. */
 @RunWith(RobolectricTestRunner::class)
 class FileManagerTest {
 

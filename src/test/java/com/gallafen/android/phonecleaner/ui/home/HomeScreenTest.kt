@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.StorageVolumeBuilder
 
-/** J1, J3, J4: from the launcher to the home screen's storage numbers and scan. */
+/** From the launcher to the home screen's storage numbers and scan. */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
 

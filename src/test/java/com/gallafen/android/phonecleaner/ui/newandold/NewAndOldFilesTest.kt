@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J13: new and old files by period, from the home screen's buttons. */
+/** New and old files by period, from the home screen's buttons. */
 @RunWith(RobolectricTestRunner::class)
 class NewAndOldFilesTest {
 

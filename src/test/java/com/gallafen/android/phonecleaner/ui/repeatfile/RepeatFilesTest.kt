@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J12: duplicate files, from the home screen's button, on files the test makes. */
+/** Duplicate files, from the home screen's button, on files the test makes. */
 @RunWith(RobolectricTestRunner::class)
 class RepeatFilesTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J9 and its pickers (J8): the super search, from the home screen's button, on a tree the test makes. */
+/** The super search and its folder pickers, from the home screen's button, on a tree the test makes. */
 @RunWith(RobolectricTestRunner::class)
 class SuperSearchTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J6: after a scan of junk files, the cache tile lists each kind with its size and cleans the chosen ones. */
+/** After a scan of junk files, the cache tile lists each kind with its size and cleans the chosen ones. */
 @RunWith(RobolectricTestRunner::class)
 class CacheCleanTest {
 

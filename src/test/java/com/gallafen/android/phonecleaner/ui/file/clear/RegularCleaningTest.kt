@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J11: paths added in the file manager, then the time-clear screen from the home screen's button. */
+/** Paths added in the file manager, then the time-clear screen from the home screen's button. */
 @RunWith(RobolectricTestRunner::class)
 class RegularCleaningTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J10: the remarks screen from the home screen's button, on remarks put on files the test makes. */
+/** The remarks screen from the home screen's button, on remarks put on files the test makes. */
 @RunWith(RobolectricTestRunner::class)
 class RemarksScreenTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J5: after a scan, the home tiles list each category; select, sort, remark and delete there. */
+/** After a scan, the home tiles list each category; select, sort, remark and delete there. */
 @RunWith(RobolectricTestRunner::class)
 class ScanResultsTest {
 
