@@ -29,7 +29,7 @@ object AppInitManager {
     private fun initLogger(){
         Logger.addLogAdapter(object : AndroidLogAdapter(){
             override fun isLoggable(priority: Int, tag: String?): Boolean {
-                return false;
+                return false
             }
 
         })

@@ -139,8 +139,6 @@ class FileResultAdapter(
                             holder.binding.layoutApkState.setBackgroundColor(Color.parseColor("#3BC584"))
                             holder.binding.textApkState.setText(R.string.not_install)
                         }
-
-                        else -> {}
                     }
                 }
             }
