@@ -1,11 +1,8 @@
 package app.apkinfo;
 
-import kotlin.Metadata;
-
 /**
  * 枚举 switch 所用的序号映射表
  */
-@Metadata(bv = {1, 0, 3}, d1 = {}, d2 = {}, k = 3, mv = {1, 4, 2})
 public final class PackageActionSwitchMap {
     public static final int[] $SwitchMap$PackageAction = new int[PackageAction.values().length];
     public static final int[] $SwitchMap$FileCategory;

@@ -1,20 +1,16 @@
 package app.ftpserver;
 
-import kotlin.Metadata;
-
 import me.zhanghai.android.files.ftpserver.FtpServerService;
 
 // Case indices for switches over FtpServerService.State, by enum ordinal.
-@Metadata(bv = {1, 0, 3}, d1 = {}, d2 = {}, k = 3, mv = {1, 4, 2})
 public final class FtpServerStateSwitchMap {
     public static final int[] $EnumSwitchMapping$0;
 
     static {
         // STOPPING is 2 here but 3 in FtpServerStateOrderSwitchMap, so these tables are not
         // interchangeable.
-        int[] iArr = new int[FtpServerService.State.values().length];
-        $EnumSwitchMapping$0 = iArr;
-        iArr[FtpServerService.State.STARTING.ordinal()] = 1;
+        $EnumSwitchMapping$0 = new int[FtpServerService.State.values().length];
+        $EnumSwitchMapping$0[FtpServerService.State.STARTING.ordinal()] = 1;
         $EnumSwitchMapping$0[FtpServerService.State.STOPPING.ordinal()] = 2;
         $EnumSwitchMapping$0[FtpServerService.State.RUNNING.ordinal()] = 3;
         $EnumSwitchMapping$0[FtpServerService.State.STOPPED.ordinal()] = 4;

@@ -1,12 +1,9 @@
 package app.sort;
 
 import files.action.OpenAction;
-import kotlin.Metadata;
-
 import me.zhanghai.android.files.filelist.FileSortOptions;
 
 // Case indices for switches over FileSortOptions.By and OpenAction, by enum ordinal.
-@Metadata(bv = {1, 0, 3}, d1 = {}, d2 = {}, k = 3, mv = {1, 4, 2})
 public final class FileSortOptionsSwitchMap {
     public static final int[] $EnumSwitchMapping$0;
     public static final int[] $EnumSwitchMapping$1;
@@ -14,17 +11,15 @@ public final class FileSortOptionsSwitchMap {
     static {
         // Sized by values().length, so every ordinal has a slot. A constant not listed below keeps
         // the default 0, which matches no case and reaches the default branch.
-        int[] iArr = new int[FileSortOptions.By.values().length];
-        $EnumSwitchMapping$0 = iArr;
-        iArr[FileSortOptions.By.NAME.ordinal()] = 1;
+        $EnumSwitchMapping$0 = new int[FileSortOptions.By.values().length];
+        $EnumSwitchMapping$0[FileSortOptions.By.NAME.ordinal()] = 1;
         $EnumSwitchMapping$0[FileSortOptions.By.TYPE.ordinal()] = 2;
         $EnumSwitchMapping$0[FileSortOptions.By.SIZE.ordinal()] = 3;
         $EnumSwitchMapping$0[FileSortOptions.By.LAST_MODIFIED.ordinal()] = 4;
         $EnumSwitchMapping$0[FileSortOptions.By.COUNT.ordinal()] = 5;
         // This is a separate table for OpenAction, and its numbering restarts at 1.
-        int[] iArr2 = new int[OpenAction.values().length];
-        $EnumSwitchMapping$1 = iArr2;
-        iArr2[OpenAction.INSTALL.ordinal()] = 1;
+        $EnumSwitchMapping$1 = new int[OpenAction.values().length];
+        $EnumSwitchMapping$1[OpenAction.INSTALL.ordinal()] = 1;
         $EnumSwitchMapping$1[OpenAction.VIEW.ordinal()] = 2;
         $EnumSwitchMapping$1[OpenAction.ASK.ordinal()] = 3;
     }

@@ -1,16 +1,14 @@
 package app.file.posix;
 
 // Case indices for switches over the open option enum, by enum ordinal.
-@kotlin.Metadata(bv = {1, 0, 3}, d1 = {}, d2 = {}, k = 3, mv = {1, 4, 2})
 public final class OpenOptionSwitchMap {
     public static final int[] $EnumSwitchMapping$0;
 
     static {
         // The ten options are numbered 1 to 10 in listed order, e.g. CREATE_NEW is 6 and DSYNC is
         // 10. An option without a line here reads 0.
-        int[] iArr = new int[java.nio.file.StandardOpenOption.values().length];
-        $EnumSwitchMapping$0 = iArr;
-        iArr[java.nio.file.StandardOpenOption.READ.ordinal()] = 1;
+        $EnumSwitchMapping$0 = new int[java.nio.file.StandardOpenOption.values().length];
+        $EnumSwitchMapping$0[java.nio.file.StandardOpenOption.READ.ordinal()] = 1;
         $EnumSwitchMapping$0[java.nio.file.StandardOpenOption.WRITE.ordinal()] = 2;
         $EnumSwitchMapping$0[java.nio.file.StandardOpenOption.APPEND.ordinal()] = 3;
         $EnumSwitchMapping$0[java.nio.file.StandardOpenOption.TRUNCATE_EXISTING.ordinal()] = 4;

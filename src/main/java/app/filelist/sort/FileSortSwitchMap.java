@@ -1,13 +1,10 @@
 package app.filelist.sort;
 
-import kotlin.Metadata;
-
 import me.zhanghai.android.files.filelist.FileSortOptions;
 
 /**
  * 文件排序选项枚举的序号映射表
  */
-@Metadata(bv = {1, 0, 3}, d1 = {}, d2 = {}, k = 3, mv = {1, 4, 2})
 public final class FileSortSwitchMap {
     public static final int[] $SwitchMap$FileSortOptions$Order = new int[FileSortOptions.Order.values().length];
     public static final int[] $SwitchMap$FileSortOptions$Order$;
