@@ -1,6 +1,7 @@
 package com.gallafen.android.phonecleaner.ui.file.bottom
 
 import android.content.Context
+import android.graphics.Color
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
@@ -40,9 +41,7 @@ class FileSelectBottomLayout : LinearLayout {
 
         this.btnAddRegularCleaning = TextView(context).apply {
             setText(R.string.title_bottom_add_regular_cleaning)
-            // 0xFFFFFFFF is a Long literal because it exceeds Int range. toInt() turns it into the
-            // ARGB Int for opaque white.
-            setTextColor(0xFFFFFFFF.toInt())
+            setTextColor(Color.WHITE)
             gravity = Gravity.CENTER
             // TextView.setTextSize(float) takes sp, so this text scales with the user's font size.
             textSize = 10f
@@ -59,7 +58,7 @@ class FileSelectBottomLayout : LinearLayout {
 
         this.btnRemark = TextView(context).apply {
             setText(R.string.title_bottom_file_remark)
-            setTextColor(0xFFFFFFFF.toInt())
+            setTextColor(Color.WHITE)
             gravity = Gravity.CENTER
             textSize = 10f
             compoundDrawablePadding = context.dpToPx(2)
@@ -72,7 +71,7 @@ class FileSelectBottomLayout : LinearLayout {
 
         this.btnDelete = TextView(context).apply {
             setText(R.string.title_bottom_delete)
-            setTextColor(0xFFFFFFFF.toInt())
+            setTextColor(Color.WHITE)
             gravity = Gravity.CENTER
             textSize = 10f
             compoundDrawablePadding = context.dpToPx(2)
@@ -90,7 +89,7 @@ class FileSelectBottomLayout : LinearLayout {
         }
         val textView = TextView(context).apply {
             setText(R.string.title_bottom_more)
-            setTextColor(0xFFFFFFFF.toInt())
+            setTextColor(Color.WHITE)
             gravity = Gravity.CENTER
             textSize = 10f
         }
@@ -135,7 +134,7 @@ class FileSelectBottomLayout : LinearLayout {
 
         this.btnAddRegularCleaning = TextView(context).apply {
             setText(R.string.title_bottom_add_regular_cleaning)
-            setTextColor(0xFFFFFFFF.toInt())
+            setTextColor(Color.WHITE)
             gravity = Gravity.CENTER
             textSize = 10f
             compoundDrawablePadding = context.dpToPx(2)
@@ -148,7 +147,7 @@ class FileSelectBottomLayout : LinearLayout {
 
         this.btnRemark = TextView(context).apply {
             setText(R.string.title_bottom_file_remark)
-            setTextColor(0xFFFFFFFF.toInt())
+            setTextColor(Color.WHITE)
             gravity = Gravity.CENTER
             textSize = 10f
             compoundDrawablePadding = context.dpToPx(2)
@@ -161,7 +160,7 @@ class FileSelectBottomLayout : LinearLayout {
 
         this.btnDelete = TextView(context).apply {
             setText(R.string.title_bottom_delete)
-            setTextColor(0xFFFFFFFF.toInt())
+            setTextColor(Color.WHITE)
             gravity = Gravity.CENTER
             textSize = 10f
             compoundDrawablePadding = context.dpToPx(2)
@@ -177,7 +176,7 @@ class FileSelectBottomLayout : LinearLayout {
         }
         val textView = TextView(context).apply {
             setText(R.string.title_bottom_more)
-            setTextColor(0xFFFFFFFF.toInt())
+            setTextColor(Color.WHITE)
             gravity = Gravity.CENTER
             textSize = 10f
         }
@@ -203,7 +202,7 @@ class FileSelectBottomLayout : LinearLayout {
 
         this.btnAddRegularCleaning = TextView(context).apply {
             setText(R.string.title_bottom_add_regular_cleaning)
-            setTextColor(0xFFFFFFFF.toInt())
+            setTextColor(Color.WHITE)
             gravity = Gravity.CENTER
             textSize = 10f
             compoundDrawablePadding = context.dpToPx(2)
@@ -216,7 +215,7 @@ class FileSelectBottomLayout : LinearLayout {
 
         this.btnRemark = TextView(context).apply {
             setText(R.string.title_bottom_file_remark)
-            setTextColor(0xFFFFFFFF.toInt())
+            setTextColor(Color.WHITE)
             gravity = Gravity.CENTER
             textSize = 10f
             compoundDrawablePadding = context.dpToPx(2)
@@ -229,7 +228,7 @@ class FileSelectBottomLayout : LinearLayout {
 
         this.btnDelete = TextView(context).apply {
             setText(R.string.title_bottom_delete)
-            setTextColor(0xFFFFFFFF.toInt())
+            setTextColor(Color.WHITE)
             gravity = Gravity.CENTER
             textSize = 10f
             compoundDrawablePadding = context.dpToPx(2)
@@ -245,7 +244,7 @@ class FileSelectBottomLayout : LinearLayout {
         }
         val textView = TextView(context).apply {
             setText(R.string.title_bottom_more)
-            setTextColor(0xFFFFFFFF.toInt())
+            setTextColor(Color.WHITE)
             gravity = Gravity.CENTER
             textSize = 10f
         }
@@ -271,7 +270,7 @@ class FileSelectBottomLayout : LinearLayout {
 
         this.btnAddRegularCleaning = TextView(context).apply {
             setText(R.string.title_bottom_add_regular_cleaning)
-            setTextColor(0xFFFFFFFF.toInt())
+            setTextColor(Color.WHITE)
             gravity = Gravity.CENTER
             textSize = 10f
             compoundDrawablePadding = context.dpToPx(2)
@@ -284,7 +283,7 @@ class FileSelectBottomLayout : LinearLayout {
 
         this.btnRemark = TextView(context).apply {
             setText(R.string.title_bottom_file_remark)
-            setTextColor(0xFFFFFFFF.toInt())
+            setTextColor(Color.WHITE)
             gravity = Gravity.CENTER
             textSize = 10f
             compoundDrawablePadding = context.dpToPx(2)
@@ -297,7 +296,7 @@ class FileSelectBottomLayout : LinearLayout {
 
         this.btnDelete = TextView(context).apply {
             setText(R.string.title_bottom_delete)
-            setTextColor(0xFFFFFFFF.toInt())
+            setTextColor(Color.WHITE)
             gravity = Gravity.CENTER
             textSize = 10f
             compoundDrawablePadding = context.dpToPx(2)
@@ -313,7 +312,7 @@ class FileSelectBottomLayout : LinearLayout {
         }
         val textView = TextView(context).apply {
             setText(R.string.title_bottom_more)
-            setTextColor(0xFFFFFFFF.toInt())
+            setTextColor(Color.WHITE)
             gravity = Gravity.CENTER
             textSize = 10f
         }

@@ -1,6 +1,7 @@
 package com.gallafen.android.phonecleaner.ui.file.clear
 
 import android.content.Context
+import android.graphics.Color
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
@@ -162,9 +163,7 @@ class FileTimeClearBottomView : LinearLayout {
     private fun createItem(textId: Int, iconId: Int, listener: View.OnClickListener): TextView {
         val textView = TextView(context)
         textView.setText(textId)
-        // Opaque white; the hex literal is a Long in Kotlin, so it needs toInt() to become an ARGB
-        // Int.
-        textView.setTextColor(0xFFFFFFFF.toInt())
+        textView.setTextColor(Color.WHITE)
         textView.gravity = Gravity.CENTER
         // Plain float assignment is taken as sp.
         textView.textSize = 10f
