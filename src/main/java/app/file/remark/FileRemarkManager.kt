@@ -43,7 +43,7 @@ object FileRemarkManager {
     }
 
     // Replaces the cache with all remarks stored in the database
-    suspend fun reloadCache(): Unit {
+    suspend fun reloadCache() {
         val dao = AppDatabaseProvider.getAppDatabase().remarkDao()
         val list = dao.getAll()
         // Cleared after the query, so the cache holds no mix of old and new rows; a later row with
