@@ -70,7 +70,7 @@ public class PermissionUtils {
 			return;
 		}
 		Intent intent = new Intent(context, PermissionActivity.class);
-		intent.putStringArrayListExtra("PERMISSION", new ArrayList<>(list));
+		intent.putStringArrayListExtra(PermissionActivity.EXTRA_PERMISSION, new ArrayList<>(list));
 		// The callback lives in a static field, so only one request can wait at a time. A later
 		// request replaces the earlier callback.
 		PermissionActivity.resultCallback = new PermissionCallback() {
@@ -107,7 +107,7 @@ public class PermissionUtils {
 		// only means something was missing.
 		if (!list.isEmpty()) {
 			Intent intent = new Intent(context, PermissionActivity.class);
-			intent.putStringArrayListExtra("PERMISSION", new ArrayList<>(list));
+			intent.putStringArrayListExtra(PermissionActivity.EXTRA_PERMISSION, new ArrayList<>(list));
 			context.startActivity(intent);
 			return false;
 		}
